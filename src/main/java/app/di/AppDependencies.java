@@ -1,0 +1,18 @@
+package app.di;
+
+import android.app.Application;
+
+import b8.i_2;
+import b8.n_2;
+
+import java.util.Map;
+
+/**
+ * Each provider in app.di draws exactly one of these four values.
+ */
+public interface AppDependencies {
+    i_2 getConfig();
+    Map<String, na.a_2<n_2>> getProviders();
+    b8.a_2 getCache();
+    Application getApplication();
+}
