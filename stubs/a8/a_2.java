@@ -1,8 +1,9 @@
 package a8;
 
-/** Stand-in for the DI library's caching provider: the first get() of its source is kept. */
-public final class a_2<T> implements na.a_2<T> {
-    private static final Object UNSET = new Object();
+/** Stand-in for the DI library's caching provider: the first get() of its source is kept. The ad SDK's caching providers extend it. */
+public class a_2<T> implements na.a_2<T> {
+    /** What the cache holds before the first get(). */
+    public static final Object UNSET = new Object();
     private na.a_2<T> source;
     private volatile Object value = UNSET;
 
