@@ -411,13 +411,13 @@ public class BusinessWhatsapp extends AppCompatActivity {
 
             interstitialAd = new InterstitialAd(getApplicationContext());
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            AdLoader.loadAd(interstitialAd);
+            AdLoader.loadInterstitial(interstitialAd);
             // Another interstitial is requested through AdLoader each time one closes, so a later
             // isLoaded check can pass.
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    AdLoader.loadAd(interstitialAd);
+                    AdLoader.loadInterstitial(interstitialAd);
                 }
             });
         } else {
