@@ -1,0 +1,5 @@
+package s4;
+
+/** Stand-in for a value of the ad SDK's request graphs. */
+public class ox {
+}
