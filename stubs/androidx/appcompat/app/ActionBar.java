@@ -1,0 +1,26 @@
+package androidx.appcompat.app;
+
+/** Stand-in for AppCompat's ActionBar (m and p are its obfuscated names): works the framework action bar of the toolbar. */
+public class ActionBar {
+    private final android.app.ActionBar bar;
+
+    ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
+        bar.setDisplayHomeAsUpEnabled(enabled);
+    }
+
+    public void setDisplayShowHomeEnabled(boolean enabled) {
+        bar.setDisplayShowHomeEnabled(enabled);
+    }
+
+    public void m(boolean enabled) {
+        setDisplayHomeAsUpEnabled(enabled);
+    }
+
+    public void p(boolean enabled) {
+        setDisplayShowHomeEnabled(enabled);
+    }
+}
