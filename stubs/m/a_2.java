@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 public class a_2 {
     /** The callback; a(view, resid, parent) runs on the main thread. */
     public interface e_2 {
-        default void a(View view, int resid, ViewGroup parent) {
-        }
+        void a(View view, int resid, ViewGroup parent);
     }
 
     private final LayoutInflater inflater;

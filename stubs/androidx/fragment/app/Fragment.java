@@ -14,11 +14,15 @@ import android.view.ViewGroup;
  */
 public class Fragment {
     FragmentActivity host;
-    /** The view made by I(...); not under its obfuscated name R, which would hide the app's R class in subclasses. */
+    /** The view made by I(...), read through getView(). */
     View view;
     private FragmentManager children;
     /** Hidden flag; nothing here hides fragments. */
     public boolean L;
+
+    public View getView() {
+        return view;
+    }
 
     /** getContext(). */
     public Context i() {

@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.obvotec.statusdownloader.ProductListActivity;
 import com.obvotec.statusdownloader.R;
 
-import app.model.ProductCategory;
+import model.ProductCategory;
 import app.product.ShoppingFragment;
 import app.product.ShoppingFragment.ProductItemTapListener;
 

@@ -1,7 +1,11 @@
 package app.listeners;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import com.obvotec.statusdownloader.R;
 
 /**
  * Holds the dialog owner, the target layout and the context, so the cancel listener can reach the
@@ -16,5 +20,12 @@ public class AdDialogCallback implements m.a_2.e_2 {
         this.progressAdDialog = progressAdDialog;
         this.layout = linearLayout;
         this.context = context;
+    }
+
+    /** Puts the inflated ad layout into the dialog, its close control on DialogCancelListener. */
+    @Override
+    public void a(View view, int resid, ViewGroup parent) {
+        layout.addView(view);
+        view.findViewById(R.id.ad_close).setOnClickListener(new DialogCancelListener(this));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.obvotec.statusdownloader.ProductListActivity;
-import models.ProductCard;
+import app.model.ProductCard;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,8 +33,8 @@ public class ProductResponseListener implements Response.Listener<String>{
                     // The id is read but not stored; if it is missing, getInt throws and the
                     // remaining products are skipped.
                     object.getInt("product_id");
-                    productCard.name = object.getString("product_name");
-                    productCard.imagePath = object.getString("image_path");
+                    productCard.title = object.getString("product_name");
+                    productCard.imageUrl = object.getString("image_path");
                     productCard.link = object.getString("product_link");
                     // Products are appended to the shared static list, so repeated responses add
                     // to the earlier entries rather than replacing them.

@@ -47,8 +47,8 @@ import app.adapter.ImageGridAdapter;
 import app.adapter.VideoGridAdapter;
 import app.model.ImageItem;
 import app.model.VideoItem;
-import app.utils.AdGate;
-import app.utils.GridSpacingDecoration;
+import prefs.AdGate;
+import app.util.GridSpacingDecoration;
 
 import java.io.File;
 import java.util.ArrayList;

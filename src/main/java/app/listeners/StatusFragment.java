@@ -46,7 +46,7 @@ import app.model.ImageItem;
 import app.model.VideoItem;
 import app.storage.DocumentFileImpl;
 import app.storage.DocumentFileList;
-import app.util.AdGate;
+import prefs.AdGate;
 import app.util.GridSpacingDecoration;
 
 import java.io.File;

@@ -40,8 +40,8 @@ public class ProductCategoryListener implements m_2.b_2 {
                     JSONObject fitnessObj = (JSONObject) fitnessArray.get(i);
                     ProductCategory fitnessData = new ProductCategory();
                     fitnessData.id = fitnessObj.getInt("product_cat_id");
-                    fitnessData.name = fitnessObj.getString("product_cat_name");
-                    fitnessData.imagePath = fitnessObj.getString("image_path");
+                    fitnessData.title = fitnessObj.getString("product_cat_name");
+                    fitnessData.imageUrl = fitnessObj.getString("image_path");
                     // Appends to the shared static list without clearing it, so repeated responses
                     // add duplicates.
                     ShoppingFragment.productCategories.add(fitnessData);

@@ -69,9 +69,9 @@ public class ShoppingFragment extends Fragment {
         } else {
             FragmentManager childFragmentManager = h();
             Context fragmentContext = i();
-            // The flag also requires the root view R to have a window token and be VISIBLE.
-            boolean isVisible = B() && !L && R != null && R.getWindowToken() != null
-                    && R.getVisibility() == View.VISIBLE;
+            // The flag also requires the root view to have a window token and be VISIBLE.
+            boolean isVisible = B() && !L && getView() != null && getView().getWindowToken() != null
+                    && getView().getVisibility() == View.VISIBLE;
             requestManager = retriever.f(fragmentContext, childFragmentManager, this, isVisible);
         }
         // Loads the GIF into the same image that handleImage makes clickable.
@@ -93,9 +93,7 @@ public class ShoppingFragment extends Fragment {
         adapter = new ProductListAdapter(i(), productCategories);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.B.add(new ProductListAdapter.RecyclerTouchListener(f(), recyclerView, new ProductListAdapter.ItemClickListener() {
-
-        }));
+        recyclerView.B.add(new ProductListAdapter.RecyclerTouchListener(f(), recyclerView, new ProductItemTapListener(this)));
         // Stays false if the lookup throws, which routes to the offline branch.
         boolean isConnected = false;
         try {
@@ -153,5 +151,17 @@ public class ShoppingFragment extends Fragment {
             }
         });
 
+    }
+
+    /**
+     * The category tap listener: RecyclerTouchListener opens the tapped category's products from
+     * its fragment.
+     */
+    public static class ProductItemTapListener implements ProductListAdapter.ItemClickListener {
+        public final ShoppingFragment fragment;
+
+        public ProductItemTapListener(ShoppingFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -23,9 +23,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import f.j_2;
 
-import model.ImageItem;
+import app.model.ImageItem;
 
-import utils.AdGate;
+import prefs.AdGate;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ImageActivity extends j_2 {
 
         // The interstitial is created on a worker thread. AdReloadTask is then posted to the UI
         // thread.
-        if (!adGate.shouldShowAds()) {
+        if (!adGate.isAdFree()) {
             final ImageActivity c = this;
 
             Thread thread = new Thread() {
@@ -133,7 +133,7 @@ public class ImageActivity extends j_2 {
         // Above API 29 the folder is listed through the document tree URI from AdGate instead of
         // java.io.File.
         if (Build.VERSION.SDK_INT > 29) {
-            df = a_2.a(this, Uri.parse(adGate.getStorageUri()));
+            df = a_2.a(this, Uri.parse(adGate.getTreeUri()));
 
             a_2[] documentFiles = df.d();
 
@@ -204,7 +204,7 @@ public class ImageActivity extends j_2 {
         public boolean onNavigationItemSelected(MenuItem menuItem) {
             switch (menuItem.getItemId()) {
                 case R.id.imageDelete: {
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -247,7 +247,7 @@ public class ImageActivity extends j_2 {
                 }
 
                 case R.id.imageShare: {
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -275,7 +275,7 @@ public class ImageActivity extends j_2 {
                 }
 
                 case R.id.imageSetAs: {
-                    if (!adGate.shouldShowAds() && !adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree() && !adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -301,7 +301,7 @@ public class ImageActivity extends j_2 {
                 }
 
                 case R.id.closeActivity: {
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {

@@ -22,9 +22,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import f.j_2;
 
-import model.ImageItem;
+import app.model.ImageItem;
 
-import utils.AdGate;
+import prefs.AdGate;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class ImageActivitySaved extends j_2 {
         // within items.
         pager.setCurrentItem(Integer.parseInt(position));
 
-        if (!adGate.shouldShowAds()) {
+        if (!adGate.isAdFree()) {
             // Initialize the Interstitial Ads
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
@@ -172,7 +172,7 @@ public class ImageActivitySaved extends j_2 {
 
                     // Here the interstitial is shown after the chooser starts, while ImageActivity
                     // shows it before.
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -199,7 +199,7 @@ public class ImageActivitySaved extends j_2 {
                     startActivity(Intent.createChooser(sharingIntent, "Share image using"));
                     toolbar.setTitle("Share");
 
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -221,7 +221,7 @@ public class ImageActivitySaved extends j_2 {
                     startActivity(Intent.createChooser(intent, getString(R.string.set_as)));
                     toolbar.setTitle("SetAs");
 
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -232,7 +232,7 @@ public class ImageActivitySaved extends j_2 {
                 }
 
                 case R.id.closeActivity: {
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {

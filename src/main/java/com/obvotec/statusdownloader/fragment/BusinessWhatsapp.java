@@ -40,7 +40,7 @@ import app.listeners.AdLoader;
 import app.model.ImageItem;
 import app.model.VideoItem;
 
-import app.util.AdGate;
+import prefs.AdGate;
 import app.util.GridSpacingDecoration;
 
 import com.google.android.gms.ads.AdListener;
@@ -129,9 +129,9 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 for (ImageItem mediaItem : entitiesUri) {
                                     Uri fileUri;
                                     if(Build.VERSION.SDK_INT >28) {
-                                        fileUri = mediaItem.itemUri;
+                                        fileUri = mediaItem.uri;
                                     }else{
-                                        String fullPath = mediaItem.itemUri.toString();
+                                        String fullPath = mediaItem.uri.toString();
                                         File file = new File(fullPath);
                                         fileUri = Uri.fromFile(file);
                                     }
@@ -161,9 +161,9 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 for (VideoItem mediaitem : entitiesUri) {
                                     Uri fileUri;
                                     if(Build.VERSION.SDK_INT >28) {
-                                        fileUri = mediaitem.itemUri;
+                                        fileUri = mediaitem.uri;
                                     }else{
-                                        String fullPath = mediaitem.itemUri.toString();
+                                        String fullPath = mediaitem.uri.toString();
                                         File file = new File(fullPath);
                                         fileUri = Uri.fromFile(file);
                                     }
@@ -204,7 +204,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 for (int i = 0; i < selectedImages.size(); i++) {
                                     if(Build.VERSION.SDK_INT >28){
                                         try {
-                                            copyUriToFile(BusinessWhatsapp.this, selectedImages.get(i).itemUri,selectedImages.get(i).itemName);
+                                            copyUriToFile(BusinessWhatsapp.this, selectedImages.get(i).uri,selectedImages.get(i).name);
                                         }
                                         catch (Exception e) {
                                             e.printStackTrace();
@@ -212,10 +212,10 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                         }
                                     }else{
                                     try {
-                                        File fileInput = new File(selectedImages.get(i).itemUri.toString());
+                                        File fileInput = new File(selectedImages.get(i).uri.toString());
                                         // The download keeps the source file name. An existing
                                         // file of that name in the target folder is overwritten.
-                                        File fileOutput = new File(Environment.getExternalStorageDirectory().toString() + "/WappStoryDownloader/" + new File(selectedImages.get(i).itemUri.toString()).getName());
+                                        File fileOutput = new File(Environment.getExternalStorageDirectory().toString() + "/WappStoryDownloader/" + new File(selectedImages.get(i).uri.toString()).getName());
                                         copyFile(fileInput, fileOutput);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -239,15 +239,15 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 for (int i = 0; i < selectedVideos.size(); i++) {
                                     if(Build.VERSION.SDK_INT >28){
                                         try {
-                                            copyUriToFile(BusinessWhatsapp.this, selectedVideos.get(i).itemUri,selectedVideos.get(i).itemName);
+                                            copyUriToFile(BusinessWhatsapp.this, selectedVideos.get(i).uri,selectedVideos.get(i).name);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             Log.e("RecyclerV29", "onClick: Error:" + e.getMessage());
                                         }
                                     }else{
                                     try {
-                                        File fileInput = new File(selectedVideos.get(i).itemUri.toString());
-                                        File fileOutput = new File(Environment.getExternalStorageDirectory().toString() + "/WappStoryDownloader/" + new File(selectedVideos.get(i).itemUri.toString()).getName());
+                                        File fileInput = new File(selectedVideos.get(i).uri.toString());
+                                        File fileOutput = new File(Environment.getExternalStorageDirectory().toString() + "/WappStoryDownloader/" + new File(selectedVideos.get(i).uri.toString()).getName());
                                         copyFile(fileInput, fileOutput);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -592,8 +592,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), VideoActivity.class);
                     // Below Android 10 the video name extra is null, because the legacy loader
                     // sets no itemName.
-                    intent.putExtra("file_name", videoItems.get(position).itemUri.toString());
-                    intent.putExtra("video_name", videoItems.get(position).itemName);
+                    intent.putExtra("file_name", videoItems.get(position).uri.toString());
+                    intent.putExtra("video_name", videoItems.get(position).name);
                     startActivity(intent);
 
                 }
@@ -793,7 +793,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
      */
     public void deselectImage(int position) {
         for (int i = 0; i < selectedImages.size(); i++) {
-            if (imageItems.get(position).itemUri != null) {
+            if (imageItems.get(position).uri != null) {
                 if (selectedImages.get(i).equals(imageItems.get(position))) {
                     imageItems.get(position).selected = false;
                     selectedImages.remove(i);
@@ -826,7 +826,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
      */
     public void deselectVideo(int position) {
         for (int i = 0; i < selectedVideos.size(); i++) {
-            if (videoItems.get(position).itemUri != null) {
+            if (videoItems.get(position).uri != null) {
                 if (selectedVideos.get(i).equals(videoItems.get(position))) {
                     videoItems.get(position).selected = false;
                     selectedVideos.remove(i);
@@ -899,8 +899,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
                     // skipped. For example, 800 bytes gives 0 and 5000 bytes gives 4.
                     if (outputsize > 0) {
                         videoItem = new VideoItem();
-                        videoItem.itemUri = s.getUri();
-                        videoItem.itemName = s.getName();
+                        videoItem.uri = s.getUri();
+                        videoItem.name = s.getName();
                         videoItems.add(videoItem);
                     }
                 }
@@ -924,7 +924,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                             Uri file_uri = Uri.parse(file.getAbsoluteFile().toString());
                             Log.i("file_name23", file.getAbsolutePath());
                             videoItem = new VideoItem();
-                            videoItem.itemUri = (file_uri);
+                            videoItem.uri = (file_uri);
                             videoItems.add(videoItem);
                         }
                     }
@@ -956,8 +956,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 ? Integer.parseInt(String.valueOf((s.length() / 1024))) : 0;
                         if (outputsize > 0) {
                             imageItem = new ImageItem();
-                            imageItem.itemName = s.getName();
-                            imageItem.itemUri = s.getUri();
+                            imageItem.name = s.getName();
+                            imageItem.uri = s.getUri();
                             imageItems.add(imageItem);
                         }
                     }
@@ -980,7 +980,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                             Log.i("file_name_image", file.getAbsolutePath());
                             Uri file_uri = Uri.parse(file.getAbsoluteFile().toString());
                             imageItem = new ImageItem();
-                            imageItem.itemUri = file_uri;
+                            imageItem.uri = file_uri;
                             imageItems.add(imageItem);
                         }
                     }

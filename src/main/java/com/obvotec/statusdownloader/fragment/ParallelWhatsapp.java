@@ -42,13 +42,13 @@ import b0.ContextHelper;
 
 import c1.LocalBroadcastHelper;
 
-import e9.ImageItem;
-import e9.VideoItem;
+import app.model.ImageItem;
+import app.model.VideoItem;
 
 import f.CompatActivity;
 
-import g9.AdGate;
-import g9.GridSpacingDecoration;
+import prefs.AdGate;
+import app.util.GridSpacingDecoration;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,7 +64,7 @@ import s0.DocumentFileList;
 /**
  * Status browser for one WhatsApp media folder. It shows images and videos in two grids and can
  * select, save and share them. On API 29 and up it reads through the tree URI from
- * AdGate.getStatusUri(); below that it reads the raw folder in path.
+ * AdGate.getTreeUri(); below that it reads the raw folder in path.
  */
 public class ParallelWhatsapp extends CompatActivity {
 
@@ -136,7 +136,7 @@ public class ParallelWhatsapp extends CompatActivity {
         AdView = (AdView) findViewById(R.id.adView_status);
         // interstitialAd is created only in this branch. Every later show() sits behind the same
         // shouldShowAds() check, so it is non-null wherever it is used.
-        if (!adGate.shouldShowAds()) {
+        if (!adGate.isAdFree()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             AdView.loadAd(adRequest);
             interstitialAd = new InterstitialAd(getApplicationContext());
@@ -222,7 +222,7 @@ public class ParallelWhatsapp extends CompatActivity {
 
                 } else {
                     // Show the ad if it's ready
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -259,7 +259,7 @@ public class ParallelWhatsapp extends CompatActivity {
                 Log.d("position_of_image ", Integer.toString(position));
 
                 // Show the ad if it's ready
-                if (!adGate.shouldShowAds()) {
+                if (!adGate.isAdFree()) {
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     } else {
@@ -325,7 +325,7 @@ public class ParallelWhatsapp extends CompatActivity {
                 Log.d("position_of_image ", Integer.toString(position));
 
                 // Show the ad if it's ready
-                if (!adGate.shouldShowAds()) {
+                if (!adGate.isAdFree()) {
                     if (interstitialAd.isLoaded()) {
                         interstitialAd.show();
                     } else {
@@ -564,7 +564,7 @@ public class ParallelWhatsapp extends CompatActivity {
                         LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(intent);
                     }
                     // Show the ad if it's ready
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -651,7 +651,7 @@ public class ParallelWhatsapp extends CompatActivity {
                     }
 
                     // Show the ad if it's ready
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -675,7 +675,7 @@ public class ParallelWhatsapp extends CompatActivity {
 
                     Toast.makeText(getApplicationContext(), "Cancel.", Toast.LENGTH_SHORT).show();
                     // Show the ad if it's ready
-                    if (!adGate.shouldShowAds()) {
+                    if (!adGate.isAdFree()) {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         } else {
@@ -697,13 +697,13 @@ public class ParallelWhatsapp extends CompatActivity {
     public void refreshImages() {
         // Reloads the images and refreshes the image grid
         loadImages();
-        imageAdapter.images = images;
+        imageAdapter.items = images;
         imageAdapter.notifyDataSetChanged();
     }
 
     public void refreshVideos() {
         loadVideos();
-        videoAdapter.videos = videos;
+        videoAdapter.items = videos;
         videoAdapter.notifyDataSetChanged();
 
     }
@@ -721,7 +721,7 @@ public class ParallelWhatsapp extends CompatActivity {
         if (currentapiVersion >= android.os.Build.VERSION_CODES.Q) {
             // The stored status URI must be a tree URI that this app can read. It is parsed again
             // on every load.
-            Uri status_uri = Uri.parse(adGate.getStatusUri());
+            Uri status_uri = Uri.parse(adGate.getTreeUri());
 
             DocumentFileList filesInDirectory = DocumentFileList.fromTreeUri(context, status_uri);
             for (DocumentFileList file : filesInDirectory.listFiles()) {
@@ -776,7 +776,7 @@ public class ParallelWhatsapp extends CompatActivity {
         int length = 0;
         Log.i("file_name_video", "getting video files");
         if (currentapiVersion >= android.os.Build.VERSION_CODES.Q) {
-            Uri status_uri = Uri.parse(adGate.getStatusUri());
+            Uri status_uri = Uri.parse(adGate.getTreeUri());
 
             DocumentFileList filesInDirectory = DocumentFileList.fromTreeUri(context, status_uri);
             for (DocumentFileList file : filesInDirectory.listFiles()) {
