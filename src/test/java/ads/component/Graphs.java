@@ -1,0 +1,15 @@
+package ads.component;
+
+import java.lang.reflect.Field;
+
+/** Test helper for the ad graphs. */
+final class Graphs {
+    /** Calls get() on every provider field of the graph, so a binding wired with a null input fails. */
+    static void getEvery(Object graph) throws IllegalAccessException {
+        for (Field field : graph.getClass().getFields()) {
+            if (na.a_2.class.isAssignableFrom(field.getType())) {
+                ((na.a_2<?>) field.get(graph)).get();
+            }
+        }
+    }
+}

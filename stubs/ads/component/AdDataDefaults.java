@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Stand-in for the ad SDK's provider of defaults under another name (INSTANCE, from DefaultProvider). */
+public final class AdDataDefaults extends DefaultProvider {
+}

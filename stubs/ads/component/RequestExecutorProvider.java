@@ -1,0 +1,5 @@
+package ads.component;
+
+/** Stand-in for a holder of the ad SDK's shared executor provider (INSTANCE, from ExecutorSource). */
+public final class RequestExecutorProvider extends ExecutorSource {
+}
