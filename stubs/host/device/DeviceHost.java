@@ -8,11 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -37,9 +41,6 @@ public final class DeviceHost {
                         .setIsPrimary(true).setIsEmulated(true).build());
         ProviderInfo info = new ProviderInfo();
         info.authority = ExternalStorageProvider.AUTHORITY;
-        info.exported = true;
-        info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
         Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
     }
 
@@ -55,5 +56,26 @@ public final class DeviceHost {
         Intent answer = new Intent().setData(ExternalStorageProvider.treeUri(folder)).addFlags(
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, answer);
+    }
+
+    /** WhatsApp's status folder on the emulated storage, filled with two images and two videos. */
+    public static File sampleStatuses() throws IOException {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
+        folder.mkdirs();
+        for (int i = 1; i <= 2; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 240; y++) {
+                for (int x = 0; x < 240; x++) {
+                    bitmap.setPixel(x, y, Color.rgb(x, y, i * 100));
+                }
+            }
+            try (FileOutputStream out = new FileOutputStream(new File(folder, "image" + i + ".jpg"))) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            try (FileOutputStream out = new FileOutputStream(new File(folder, "video" + i + ".mp4"))) {
+                out.write(new byte[4096 * i]);
+            }
+        }
+        return folder;
     }
 }
