@@ -109,7 +109,7 @@ public class ShoppingFragment extends Fragment {
         if (isConnected) {
             loadingDialog.setVisibility(View.VISIBLE);
             f2.k_2<String> fitnessTypeRequest = new g2.h_2(0,
-                    "https://api.example/android_affiliate_marketing/get_product_category.php?hId=1",
+                    App.apiBase + "get_product_category.php?hId=1",
                     new ProductCategoryListener(this), new ProductCategoryErrorListener(this));
             Log.d("ShoppingList", fitnessTypeRequest.toString());
             App app;
