@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.obvotec.statusdownloader.utils.App;
+
 import device.DeviceHost;
+import server.ProductServer;
 
 /**
  * Starts the app in its host as a user would on a first launch: the splash screen, the intro with
- * the storage and folder grants, then the main screen's tabs. A screenshot of each screen passed
+ * the storage and folder grants, then the main screen's tabs, the shopping tab fed by the
+ * product server stand-in. A screenshot of each screen passed
  * goes to target/screens/. Run with: mvn test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +46,8 @@ public class LaunchApp {
         DeviceHost.setUp(app);
         File statuses = DeviceHost.sampleStatuses();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProductServer server = new ProductServer();
+        App.apiBase = server.base;
         SCREENS.mkdirs();
 
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -74,13 +81,14 @@ public class LaunchApp {
         main.findViewById(R.id.tab_shopping).performClick();
         settle();
         shot(main, "8-main-shopping-tab");
+        server.stop();
     }
 
-    /** Lets the image loader's background work land on the main looper. */
+    /** Lets the image loader's background work land on the main looper, and its fade run. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -88,6 +96,9 @@ public class LaunchApp {
         ShadowLooper.idleMainLooper();
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        // the first draw starts the images' fade-in, the second one shows them
+        view.draw(new Canvas(bitmap));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File(SCREENS, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
