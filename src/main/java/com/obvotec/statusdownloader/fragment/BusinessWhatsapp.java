@@ -144,7 +144,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 shareIntent.setType("*/*");
                                 shareIntent.putExtra(Intent.EXTRA_TEXT, message);
                                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
-                                currentContext.startActivity(Intent.createChooser(shareIntent, currentContext.getString(R.string.str_share_files)));
+                                startActivity(Intent.createChooser(shareIntent, currentContext.getString(R.string.str_share_files)));
                                 // Sharing ends selection mode. The refresh reloads items from
                                 // storage, which also clears their selected flags.
                                 selectionMode = false;
@@ -176,7 +176,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 shareIntent.setType("*/*");
                                 shareIntent.putExtra(Intent.EXTRA_TEXT, message);
                                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, videoUris);
-                                currentContext.startActivity(Intent.createChooser(shareIntent, currentContext.getString(R.string.str_share_files)));
+                                startActivity(Intent.createChooser(shareIntent, currentContext.getString(R.string.str_share_files)));
                                 selectionMode = false;
                                 selectedVideos.clear();
                                 refreshVideoAdapter();
@@ -713,9 +713,9 @@ public class BusinessWhatsapp extends AppCompatActivity {
         List<UriPermission> uriPermissions = getContentResolver().getPersistedUriPermissions();
         for (int i=0;i<uriPermissions.size();i++){
             UriPermission thisuri=uriPermissions.get(i);
-            // Any persisted grant whose path ends in ".Statuses" counts, whichever app's folder it
-            // points at. Only read access is required.
-            if( thisuri.getUri().getPath().endsWith(".Statuses")&&thisuri.isReadPermission() ){
+            // Only the persisted grant of the stored Business folder counts. Only read access is
+            // required.
+            if( thisuri.getUri().toString().equals(adGate.getSavedRoute())&&thisuri.isReadPermission() ){
                 Log.d("URIS",thisuri.getUri().toString());
                 return true;
             }
@@ -843,9 +843,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
             Uri treeUri = intent.getData();
-            // This is the same suffix rule that hasScopePermission applies. A wrongly picked
-            // folder is neither saved nor persisted, so onResume keeps reopening the picker. The
-            // request code is not checked.
+            // A folder not ending in ".Statuses" is neither saved nor persisted, so onResume keeps
+            // reopening the picker. The request code is not checked.
             if (treeUri.getPath().endsWith(".Statuses")) {
                 // The flag and the route are each committed synchronously, so the loaders can read
                 // the saved route right after this returns.

@@ -607,7 +607,7 @@ public class ParallelWhatsapp extends CompatActivity {
                         intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
 
-                        context.startActivity(Intent.createChooser(intent,
+                        startActivity(Intent.createChooser(intent,
                                 context.getString(R.string.str_share_files)));
                         mode = false;
                         selectedImages.clear();
@@ -642,7 +642,7 @@ public class ParallelWhatsapp extends CompatActivity {
                         intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
 
-                        context.startActivity(Intent.createChooser(intent,
+                        startActivity(Intent.createChooser(intent,
                                 context.getString(R.string.str_share_files)));
                         mode = false;
                         selectedVideos.clear();
