@@ -23,8 +23,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 
 /**
  * Host stand-in for the device a run starts on: the primary storage volume, the storage
- * permissions, the external-storage documents provider, the installed messaging apps and the
- * folder picker's answer.
+ * permissions, the external-storage documents provider, the media store, the installed messaging
+ * apps and the folder picker's answer.
  */
 public final class DeviceHost {
     public static final String WHATSAPP = "com.whatsapp";
@@ -42,6 +42,7 @@ public final class DeviceHost {
         ProviderInfo info = new ProviderInfo();
         info.authority = ExternalStorageProvider.AUTHORITY;
         Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
+        Robolectric.buildContentProvider(MediaStoreHost.class).create(android.provider.MediaStore.AUTHORITY);
     }
 
     public static void install(Application app, String packageName) {

@@ -367,6 +367,7 @@ public class SavedFragment extends Fragment {
             }
             videoAdapter = new VideoGridAdapter(f(), videos);
             videoRecyclerView.setAdapter(videoAdapter);
+            imageAdapter = new ImageGridAdapter(f(), images);
             if(selectedImagePaths.size() > 0)
             {
                 bottomNav.setVisibility(View.GONE);
@@ -385,7 +386,7 @@ public class SavedFragment extends Fragment {
     @Override
     public void O() {
         super.O();
-        // Each adapter stays null until its tab has been shown, hence the null checks.
+        // The adapters stay null until the initial load, hence the null checks.
         if (videoAdapter != null) {
             videoAdapter.notifyDataSetChanged();
         }
@@ -525,10 +526,8 @@ public class SavedFragment extends Fragment {
                 String msg = intent.getStringExtra("refresh");
                 Log.d("File_type", "recieved brodcast message " + msg);
                 refreshPending = true;
-                // Both lists are reloaded before the tab switch. refreshImageAdapter and
-                // refreshVideoAdapter need their adapter to exist, and each adapter is only
-                // created once its tab has been shown. If one is missing, the exception lands in
-                // the catch below and no tab is switched.
+                // Both lists are reloaded before the tab switch; both adapters exist from the
+                // initial load on.
                 refreshVideoAdapter();
                 refreshImageAdapter();
                 // When the message contains both words, the video click runs last, so the video

@@ -1,0 +1,99 @@
+package app.listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvotec.statusdownloader.MainActivity;
+
+import device.DeviceHost;
+import device.ExternalStorageProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.AdGate;
+
+/** The main screen on the device stand-ins with the status folder granted, and a user's touches. */
+final class Screens {
+    private Screens() {
+    }
+
+    static File saved() {
+        return new File(Environment.getExternalStorageDirectory(), "Pictures/WappSavedStatuses");
+    }
+
+    static MainActivity start(File statuses) {
+        DeviceHost.setUp(RuntimeEnvironment.getApplication());
+        new AdGate(RuntimeEnvironment.getApplication()).editor.putBoolean("IsFirstTimeLaunch", false)
+                .putString("savedRoute", ExternalStorageProvider.treeUri(statuses).toString()).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A tap (down, then up at once) or a long press (down, a second passing, up) on the row. */
+    static void touch(RecyclerView list, int row, boolean longPress) {
+        View child = list.getChildAt(row);
+        float x = (child.getLeft() + child.getRight()) / 2f;
+        float y = (child.getTop() + child.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? 1000 : 50));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Whether each row's checkbox shows. */
+    static List<Boolean> checked(RecyclerView list, int checkBoxId) {
+        List<Boolean> checked = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            checked.add(list.getChildAt(i).findViewById(checkBoxId).getVisibility() == View.VISIBLE);
+        }
+        return checked;
+    }
+
+    /** The streams of the one share chooser started, and that nothing else was started. */
+    static List<Uri> shared() {
+        Intent chooser = started();
+        assertNull(started());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        return send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+    }
+}
