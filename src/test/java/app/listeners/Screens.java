@@ -67,8 +67,12 @@ final class Screens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** A tap (down, then up at once) or a long press (down, a second passing, up) on the row. */
+    /**
+     * A tap (down, then up at once) or a long press (down, a second passing, up) on the row, apart
+     * from the last touch so that two taps never make a double tap.
+     */
     static void touch(RecyclerView list, int row, boolean longPress) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View child = list.getChildAt(row);
         float x = (child.getLeft() + child.getRight()) / 2f;
         float y = (child.getTop() + child.getBottom()) / 2f;
