@@ -2,10 +2,6 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the ad SDK's video controller: the stand-in's ads carry no video, so no callback ever runs. */
 public class VideoController {
-    public boolean hasVideoContent() {
-        return false;
-    }
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 

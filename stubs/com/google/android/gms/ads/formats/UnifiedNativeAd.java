@@ -2,7 +2,6 @@ package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 
 /** Stand-in for the ad SDK's native ad: the assets an AdLoader request hands over. */
@@ -11,14 +10,13 @@ public class UnifiedNativeAd {
     private final String body;
     private final String callToAction;
     private final NativeAd.Image icon;
-    private final MediaContent mediaContent;
+    private final VideoController videoController = new VideoController();
 
     public UnifiedNativeAd(String headline, String body, String callToAction, Drawable image) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
         this.icon = new NativeAd.Image(image);
-        this.mediaContent = new MediaContent(image);
     }
 
     public String getHeadline() {
@@ -37,12 +35,8 @@ public class UnifiedNativeAd {
         return icon;
     }
 
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public VideoController getVideoController() {
-        return mediaContent.getVideoController();
+        return videoController;
     }
 
     /** Nothing is held outside this object, so there is nothing to free. */
