@@ -9,14 +9,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotec.statusdownloader.MainActivity;
+import com.obvotec.statusdownloader.fragment.Rows;
 
 import device.DeviceHost;
 import device.ExternalStorageProvider;
@@ -67,20 +66,13 @@ final class Screens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /**
-     * A tap (down, then up at once) or a long press (down, a second passing, up) on the row, apart
-     * from the last touch so that two taps never make a double tap.
-     */
+    /** A tap or a long press on the row. */
     static void touch(RecyclerView list, int row, boolean longPress) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        View child = list.getChildAt(row);
-        float x = (child.getLeft() + child.getRight()) / 2f;
-        float y = (child.getTop() + child.getBottom()) / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? 1000 : 50));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        if (longPress) {
+            Rows.longPress(list, row);
+        } else {
+            Rows.tap(list, row);
+        }
     }
 
     /** Whether each row's checkbox shows. */

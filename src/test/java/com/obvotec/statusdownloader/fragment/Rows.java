@@ -24,11 +24,11 @@ public final class Rows {
     private Rows() {
     }
 
-    static void tap(RecyclerView list, int row) {
+    public static void tap(RecyclerView list, int row) {
         touch(list, row, 0);
     }
 
-    static void longPress(RecyclerView list, int row) {
+    public static void longPress(RecyclerView list, int row) {
         touch(list, row, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
     }
 
