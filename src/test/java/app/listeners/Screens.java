@@ -22,7 +22,6 @@ import device.ExternalStorageProvider;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
