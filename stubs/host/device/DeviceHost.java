@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Process;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 /**
  * Host stand-in for the device a run starts on: the primary storage volume, the storage
  * permissions, the external-storage documents provider, the media store, the installed messaging
- * apps and the folder picker's answer.
+ * apps, the network and the folder picker's answer.
  */
 public final class DeviceHost {
     public static final String WHATSAPP = "com.whatsapp";
@@ -49,6 +50,11 @@ public final class DeviceHost {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /** Takes the device off the network, so that no request leaves it. */
+    public static void offline(Application app) {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** Answers the activity's open folder picker with the given folder, as the user's choice. */

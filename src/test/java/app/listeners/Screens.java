@@ -41,6 +41,7 @@ final class Screens {
 
     static MainActivity start(File statuses) {
         DeviceHost.setUp(RuntimeEnvironment.getApplication());
+        DeviceHost.offline(RuntimeEnvironment.getApplication());
         new AdGate(RuntimeEnvironment.getApplication()).editor.putBoolean("IsFirstTimeLaunch", false)
                 .putString("savedRoute", ExternalStorageProvider.treeUri(statuses).toString()).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -38,6 +38,7 @@ public class MainScreenTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.setUp(app);
+        DeviceHost.offline(app);
         prefs = new AdGate(app);
         prefs.editor.putString("savedRoute", ExternalStorageProvider.treeUri(DeviceHost.sampleStatuses()).toString()).commit();
     }
