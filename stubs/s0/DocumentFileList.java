@@ -7,7 +7,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 /** Stand-in for androidx.documentfile's DocumentFile under another name. */
 public class DocumentFileList extends a_2 {
-    DocumentFileList(DocumentFile f) {
+    protected DocumentFileList(DocumentFile f) {
         super(f);
     }
 

@@ -5,10 +5,8 @@ import android.net.Uri;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import s0.a_2;
-
-/** Stand-in for androidx.documentfile's DocumentFile under another name. */
-public class DocumentFileList extends a_2 {
+/** Stand-in for androidx.documentfile's DocumentFile under another name: s0.DocumentFileList's. */
+public class DocumentFileList extends s0.DocumentFileList {
     DocumentFileList(DocumentFile f) {
         super(f);
     }
@@ -17,15 +15,12 @@ public class DocumentFileList extends a_2 {
         return new DocumentFileImpl(DocumentFile.fromTreeUri(context, treeUri));
     }
 
+    @Override
     public DocumentFileList[] listFiles() {
         return list(DocumentFileImpl::new, DocumentFileList[]::new);
     }
 
     public long length() {
-        return f.length();
-    }
-
-    public String getName() {
-        return f.getName();
+        return getLength();
     }
 }
