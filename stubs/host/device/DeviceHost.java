@@ -70,19 +70,24 @@ public final class DeviceHost {
         File folder = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
         folder.mkdirs();
         for (int i = 1; i <= 2; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-            for (int y = 0; y < 240; y++) {
-                for (int x = 0; x < 240; x++) {
-                    bitmap.setPixel(x, y, Color.rgb(x, y, i * 100));
-                }
-            }
-            try (FileOutputStream out = new FileOutputStream(new File(folder, "image" + i + ".jpg"))) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
+            image(new File(folder, "image" + i + ".jpg"), i * 100);
             try (FileOutputStream out = new FileOutputStream(new File(folder, "video" + i + ".mp4"))) {
                 out.write(new byte[4096 * i]);
             }
         }
         return folder;
+    }
+
+    /** Writes a JPEG of over 1 KiB to the file, told apart from the others by its blue shade. */
+    public static void image(File file, int blue) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                bitmap.setPixel(x, y, Color.rgb(x, y, blue));
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 }

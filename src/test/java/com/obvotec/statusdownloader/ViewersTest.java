@@ -9,17 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.documentfile.provider.DocumentFile;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obvotec.statusdownloader.fragment.Rows;
 
 import device.DeviceHost;
 import device.ExternalStorageProvider;
-import device.MediaScannerHost;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,13 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.AdGate;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MediaScannerHost.class)
 public class ViewersTest {
     private Application app;
     private File statuses;
@@ -48,10 +51,11 @@ public class ViewersTest {
         app = RuntimeEnvironment.getApplication();
         DeviceHost.setUp(app);
         statuses = DeviceHost.sampleStatuses();
+        DeviceHost.image(new File(statuses, "image3.jpg"), 30);
         new AdGate(app).editor.putString("savedRoute", ExternalStorageProvider.treeUri(statuses).toString()).commit();
         saved = new File(Environment.getExternalStorageDirectory(), "Pictures/WappSavedStatuses");
         saved.mkdirs();
-        for (String name : new String[]{"image1.jpg", "image2.jpg", "video1.mp4"}) {
+        for (String name : new String[]{"image1.jpg", "image2.jpg", "image3.jpg", "video1.mp4"}) {
             Files.copy(new File(statuses, name).toPath(), new File(saved, name).toPath());
         }
     }
@@ -64,22 +68,38 @@ public class ViewersTest {
         return chooser == null ? null : chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
     }
 
+    /** Moves the pager from the last page to the first, so that the last is removed; gives the image on show. */
+    private static Bitmap pageBack(ViewPager pager) {
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(0);
+        assertEquals(2, pager.getChildCount());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 480, 800);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == 0) {
+                ImageView shown = pager.getChildAt(i).findViewById(R.id.imgDisplay);
+                return ((BitmapDrawable) shown.getDrawable()).getBitmap();
+            }
+        }
+        throw new AssertionError("no page on show");
+    }
+
     private static Uri stream(Intent intent) {
         return intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
     }
 
     @Test
     public void imageViewerOpensAtPositionSharesSetsAsAndCloses() throws Exception {
-        Intent start = new Intent(app, ImageActivity.class).putExtra("position", "1").putExtra("files_path", statuses.getPath());
+        Intent start = new Intent(app, ImageActivity.class).putExtra("position", "2").putExtra("files_path", statuses.getPath());
         ImageActivity activity = Robolectric.buildActivity(ImageActivity.class, start).setup().get();
         while (activity.interstitialAd == null) {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, activity.items.size());
-        assertEquals(1, activity.pager.getCurrentItem());
-        Uri shown = activity.items.get(1).uri;
-        assertTrue(shown.getPath().endsWith(".jpg"));
+        assertEquals(3, activity.items.size());
+        Bitmap page = pageBack(activity.pager);
+        Uri shown = activity.items.get(0).uri;
+        assertTrue(page.sameAs(BitmapFactory.decodeStream(app.getContentResolver().openInputStream(shown))));
 
         assertNull(tap(activity, R.id.imageDelete));
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
@@ -98,13 +118,13 @@ public class ViewersTest {
     }
 
     @Test
-    public void savedImageViewerOpensAtPositionSharesSetsAsAndCloses() {
-        Intent start = new Intent(app, ImageActivitySaved.class).putExtra("position", "1").putExtra("files_path", saved.getPath() + "/");
+    public void savedImageViewerOpensAtPositionSharesSetsAsAndCloses() throws Exception {
+        Intent start = new Intent(app, ImageActivitySaved.class).putExtra("position", "2").putExtra("files_path", saved.getPath() + "/");
         ImageActivitySaved activity = Robolectric.buildActivity(ImageActivitySaved.class, start).setup().get();
-        assertEquals(2, activity.items.size());
-        assertEquals(1, activity.pager.getCurrentItem());
-        Uri shown = Uri.fromFile(new File(activity.items.get(1).uri.toString()));
-        assertTrue(new File(shown.getPath()).isFile());
+        assertEquals(3, activity.items.size());
+        Bitmap page = pageBack(activity.pager);
+        Uri shown = Uri.fromFile(new File(activity.items.get(0).uri.toString()));
+        assertTrue(page.sameAs(BitmapFactory.decodeFile(shown.getPath())));
 
         assertNull(tap(activity, R.id.imageDelete));
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
