@@ -34,13 +34,14 @@ import s0.a_2;
 import s0.c_2;
 
 /**
- * Full-screen pager over status images, opened at the index in the "position" extra. The bottom
- * bar shares, sets as, or closes.
+ * Full-screen pager over the status images of the folder its opener names (else WhatsApp's), opened
+ * at the index in the "position" extra. The bottom bar shares, sets as, or closes.
  */
 public class ImageActivity extends j_2 {
 
     public String position;
     public String statusesPath;
+    public String treeUri;
     public AdGate adGate;
     public InterstitialAd interstitialAd;
 
@@ -122,18 +123,22 @@ public class ImageActivity extends j_2 {
 
         if (myIntent == null)
             Log.d("***DEBUG****", "Intent was null");
-        else
+        else {
             position = myIntent.getStringExtra("position");
+            // The opener names its folder: a path in files_path, or its tree grant in tree_uri.
+            if (myIntent.getStringExtra("files_path") != null) statusesPath = myIntent.getStringExtra("files_path");
+            treeUri = myIntent.getStringExtra("tree_uri");
+        }
 
         items.clear();
 
         a_2 df = null;
         File f1 = new File(statusesPath);
 
-        // Above API 29 the folder is listed through the document tree URI from AdGate instead of
-        // java.io.File.
-        if (Build.VERSION.SDK_INT > 29) {
-            df = a_2.a(this, Uri.parse(adGate.getTreeUri()));
+        // Above API 29, or when the opener names a tree, the folder is listed through that tree URI
+        // (else AdGate's) instead of java.io.File.
+        if (Build.VERSION.SDK_INT > 29 || treeUri != null) {
+            df = a_2.a(this, Uri.parse(treeUri != null ? treeUri : adGate.getTreeUri()));
 
             a_2[] documentFiles = df.d();
 

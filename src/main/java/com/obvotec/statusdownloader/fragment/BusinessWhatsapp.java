@@ -529,10 +529,11 @@ public class BusinessWhatsapp extends AppCompatActivity {
                     }
                 } else {
                     // The viewer gets the tapped position as a string together with statusPath. On
-                    // Android 10 and later that path is null.
+                    // Android 10 and later that path is null, and the viewer gets this screen's grant.
                     Intent intent = new Intent(getApplicationContext(), ImageActivity.class);
                     intent.putExtra("position", Integer.toString(position));
                     intent.putExtra("files_path", statusPath);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) intent.putExtra("tree_uri", adGate.getSavedRoute());
                     startActivity(intent);
                 }
             }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import com.obvotec.statusdownloader.ImageActivity;
 import com.obvotec.statusdownloader.R;
 
 import device.DeviceHost;
@@ -52,6 +53,7 @@ public class BusinessWhatsappTest {
         for (String name : new String[]{"image1.jpg", "image2.jpg", "video1.mp4", "video2.mp4"}) {
             Files.copy(new File(whatsapp, name).toPath(), new File(statuses, "b" + name).toPath());
         }
+        DeviceHost.image(new File(statuses, "bimage3.jpg"), 30);
         Files.write(new File(statuses, "small.jpg").toPath(), new byte[1000]);
         Files.write(new File(statuses, "clip.3gp").toPath(), new byte[4096]);
         DeviceHost.install(app, DeviceHost.WHATSAPP_BUSINESS);
@@ -64,14 +66,19 @@ public class BusinessWhatsappTest {
         BusinessWhatsapp activity = Robolectric.buildActivity(BusinessWhatsapp.class).setup().get();
         assertEquals(2, activity.videoRecycler.getChildCount());
         activity.imageButton.performClick();
-        assertEquals(2, activity.imageRecycler.getChildCount());
+        assertEquals(3, activity.imageRecycler.getChildCount());
+        // a tap opens the viewer on its own folder, at that image
+        Rows.tap(activity.imageRecycler, 2);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        assertEquals(activity.imageItems.get(2).uri, viewer.items.get(viewer.pager.getCurrentItem()).uri);
         Rows.longPress(activity.imageRecycler, 0);
         Rows.tap(activity.imageRecycler, 1);
         assertEquals(2, activity.selectedImages.size());
         List<String> refreshes = Rows.refreshes(app);
         activity.findViewById(R.id.imageDownload).performClick();
         Rows.idle();
-        for (String name : new String[]{"bimage1.jpg", "bimage2.jpg"}) {
+        for (String name : new String[]{activity.imageItems.get(0).name, activity.imageItems.get(1).name}) {
             assertArrayEquals(Files.readAllBytes(new File(statuses, name).toPath()),
                     Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "WappStoryDownloader/" + name).toPath()));
         }
