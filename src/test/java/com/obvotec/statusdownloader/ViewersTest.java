@@ -84,6 +84,16 @@ public class ViewersTest {
         throw new AssertionError("no page on show");
     }
 
+    /** The bar's WhatsApp item tells that WhatsApp is missing; once it is installed, it shares the file to it. */
+    private void sharesToWhatsApp(Activity activity, Uri shown) {
+        assertNull(tap(activity, R.id.imageDelete));
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        DeviceHost.install(app, DeviceHost.WHATSAPP);
+        Intent whatsapp = tap(activity, R.id.imageDelete);
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertEquals(shown, stream(whatsapp));
+    }
+
     private static Uri stream(Intent intent) {
         return intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
     }
@@ -101,12 +111,7 @@ public class ViewersTest {
         Uri shown = activity.items.get(0).uri;
         assertTrue(page.sameAs(BitmapFactory.decodeStream(app.getContentResolver().openInputStream(shown))));
 
-        assertNull(tap(activity, R.id.imageDelete));
-        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        DeviceHost.install(app, DeviceHost.WHATSAPP);
-        Intent whatsapp = tap(activity, R.id.imageDelete);
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertEquals(shown, stream(whatsapp));
+        sharesToWhatsApp(activity, shown);
         Intent share = tap(activity, R.id.imageShare);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(shown, stream(share));
@@ -126,12 +131,7 @@ public class ViewersTest {
         Uri shown = Uri.fromFile(new File(activity.items.get(0).uri.toString()));
         assertTrue(page.sameAs(BitmapFactory.decodeFile(shown.getPath())));
 
-        assertNull(tap(activity, R.id.imageDelete));
-        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        DeviceHost.install(app, DeviceHost.WHATSAPP);
-        Intent whatsapp = tap(activity, R.id.imageDelete);
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertEquals(shown, stream(whatsapp));
+        sharesToWhatsApp(activity, shown);
         assertEquals(shown, stream(tap(activity, R.id.imageShare)));
         assertEquals(shown, tap(activity, R.id.imageSetAs).getData());
         tap(activity, R.id.closeActivity);
@@ -165,11 +165,6 @@ public class ViewersTest {
         assertEquals(file.getAbsolutePath(), shadowOf(activity.videoView).getVideoURIString());
 
         assertEquals(Uri.fromFile(file), stream(tap(activity, R.id.imageShare)));
-        assertNull(tap(activity, R.id.imageDelete));
-        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        DeviceHost.install(app, DeviceHost.WHATSAPP);
-        Intent whatsapp = tap(activity, R.id.imageDelete);
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertEquals(Uri.fromFile(file), stream(whatsapp));
+        sharesToWhatsApp(activity, Uri.fromFile(file));
     }
 }
