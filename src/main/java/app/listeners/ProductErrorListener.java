@@ -8,7 +8,10 @@ import com.android.volley.VolleyError;
 import com.obvotec.statusdownloader.ProductListActivity;
 
 public class ProductErrorListener implements Response.ErrorListener {
+    public final ProductListActivity activity;
+
     public ProductErrorListener(ProductListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -17,5 +20,8 @@ public class ProductErrorListener implements Response.ErrorListener {
         // logged as null.
         NetworkResponse response = volleyError.networkResponse;
         Log.e("ProductList", "Volley error: "+ volleyError.getMessage()+ ", code: "+response);
+        if (activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
     }
 }

@@ -22,8 +22,7 @@ public class ProductResponseListener implements Response.Listener<String>{
         Log.e("ProductList", "response: "+response);
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // When the error flag is true, the body carries an error object with a message instead
-            // of a product list.
+            // When the error flag is true, the body carries a message instead of a product list.
             boolean error = jsonObject.getBoolean("error");
             if (!error) {
                 JSONArray jsonArray = jsonObject.getJSONArray("product_list");
@@ -41,8 +40,7 @@ public class ProductResponseListener implements Response.Listener<String>{
                     ProductListActivity.productList.add(productCard);
                 }
             } else {
-                JSONObject jsonObject1 = jsonObject.getJSONObject("error");
-                String msg = jsonObject1.getString("message");
+                String msg = jsonObject.getString("message");
                 Log.e("ProductList", msg);
             }
         } catch (JSONException e) {

@@ -381,7 +381,7 @@ public class SavedFragment extends Fragment {
     @Override
     public void J() {
         super.J();
-
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
     }
     @Override
     public void O() {
@@ -456,6 +456,7 @@ public class SavedFragment extends Fragment {
 
     public void refreshImageAdapter(){
         loadImages();
+        if (images.size() == 0) hideLoading();
         // loadImages refills the same list in place. This assignment keeps the adapter bound to
         // the current contents before it redraws.
         imageAdapter.items = images;
@@ -463,13 +464,14 @@ public class SavedFragment extends Fragment {
     }
     public void refreshVideoAdapter(){
         loadVideos();
+        if (videos.size() == 0) hideLoading();
         videoAdapter.items = videos;
         videoAdapter.notifyDataSetChanged();
     }
 
     public void selectImage(int position)
     {
-        if(!selectedImagePaths.contains(images.get(position).uri))
+        if(!selectedImagePaths.contains(images.get(position).uri.toString()))
         {
             // The item's selected flag and the path list change together. The tap handlers choose
             // between select and deselect by reading the flag.
@@ -552,6 +554,7 @@ public class SavedFragment extends Fragment {
         // is used below.
         Cursor cursor = context.getContentResolver().query(uri, projection, MediaStore.Images.Media.DISPLAY_NAME + " LIKE ?", new String[]{ path }, null);
         //This is used to checking if cursor is fetching the file with the given name
+        if (cursor == null) return false;
         cursor.moveToFirst();
         if(cursor.getCount() > 0)
         {
@@ -565,6 +568,7 @@ public class SavedFragment extends Fragment {
         }
         else
         {
+            cursor.close();
             store_pic = null;
         }
         if(store_pic != null)

@@ -29,6 +29,6 @@ public class ShareVideoScanListener implements MediaScannerConnection.OnScanComp
         // Opens the chosen app as a separate document task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // A chooser is always shown, even if a default app is set for video.
-        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_image_using)));
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.str_share_this_video)));
     }
 }

@@ -164,7 +164,9 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
             destination.transferFrom(source, 0, source.size());
         }catch (IOException e){
             e.printStackTrace();
-
+            // Leaves no empty copy behind and lets the caller log the failure.
+            destFile.delete();
+            throw e;
         }finally {
             if (source != null) {
                 source.close();
@@ -438,6 +440,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
             imageButton.setTextColor(w().getColor(R.color.white));
             if(videos.size() == 0){
                 statusText.setText("No Videos Available!!\nOr Refresh The page!!");
+                hideLoading();
             }
 
             videoAdapter=new VideoGridAdapter(f(),videos);
@@ -458,7 +461,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
         videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showVideos = false;
+                showVideos = true;
                 statusText.setText("");
                 imageRecycler.setVisibility(View.GONE);
                 videoRecycler.setVisibility(View.VISIBLE);
@@ -525,6 +528,19 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
     public void J() {
         super.J();
 
+    }
+
+    /**
+     * The lists were loaded before the storage answer came, so a grant loads them again and shows
+     * the videos.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            loadImages();
+            loadVideos();
+            videoButton.performClick();
+        }
     }
 
     public RelativeLayout loadingLayout;

@@ -48,7 +48,7 @@ public class ProductCategoryListener implements m_2.b_2 {
 
                 }
             } else {
-                Log.e("ShoppingList", obj.getJSONObject("error").getString("message"));
+                Log.e("ShoppingList", obj.getString("message"));
             }
         } catch (JSONException e) {
             Log.e("ShoppingList", "json parsing error: " + e.getMessage());

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotec.statusdownloader.ImageActivitySaved;
@@ -34,11 +35,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedFragmentTest {
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
     private RecyclerView videos;
     private RecyclerView images;
@@ -51,7 +54,8 @@ public class SavedFragmentTest {
         for (String name : statuses.list()) {
             Files.copy(new File(statuses, name).toPath(), new File(Screens.saved(), name).toPath());
         }
-        activity = Screens.start(statuses);
+        screen = Screens.open(statuses);
+        activity = screen.get();
         click(activity, R.id.tab_saved);
         videos = activity.findViewById(R.id.recyclerViewVideo_saved);
         images = activity.findViewById(R.id.recyclerViewImage_saved);
@@ -92,6 +96,7 @@ public class SavedFragmentTest {
         assertEquals("2 Files Deleted!", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(Screens.saved(), "image1.jpg").exists() || new File(Screens.saved(), "image2.jpg").exists());
         assertEquals(0, images.getChildCount());
+        assertEquals(View.GONE, Screens.loader(images).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.navigation_saved).getVisibility());
         assertEquals(2, videos.getChildCount());
     }
@@ -109,6 +114,15 @@ public class SavedFragmentTest {
         assertEquals("1 File Deleted!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, videos.getChildCount());
         assertEquals(1, Screens.saved().list((folder, name) -> name.endsWith(".mp4")).length);
+    }
+
+    @Test
+    public void aClosedScreenNoLongerRefreshes() throws IOException {
+        screen.pause().stop().destroy();
+        Files.copy(new File(Screens.saved(), "video1.mp4").toPath(), new File(Screens.saved(), "video3.mp4").toPath());
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh").putExtra("refresh", "video"));
+        Screens.idle();
+        assertEquals(2, videos.getChildCount());
     }
 
     @Test

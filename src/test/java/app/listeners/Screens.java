@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotec.statusdownloader.MainActivity;
+import com.obvotec.statusdownloader.R;
 import com.obvotec.statusdownloader.fragment.Rows;
 
 import device.DeviceHost;
@@ -27,6 +28,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import prefs.AdGate;
 
@@ -40,11 +42,15 @@ final class Screens {
     }
 
     static MainActivity start(File statuses) {
+        return open(statuses).get();
+    }
+
+    static ActivityController<MainActivity> open(File statuses) {
         DeviceHost.setUp(RuntimeEnvironment.getApplication());
         DeviceHost.offline(RuntimeEnvironment.getApplication());
         new AdGate(RuntimeEnvironment.getApplication()).editor.putBoolean("IsFirstTimeLaunch", false)
                 .putString("savedRoute", ExternalStorageProvider.treeUri(statuses).toString()).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return activity;
     }
@@ -73,6 +79,14 @@ final class Screens {
         } else {
             Rows.tap(list, row);
         }
+    }
+
+    /** The loading overlay of the fragment that holds the view. */
+    static View loader(View view) {
+        while (view.findViewById(R.id.loadingDial) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.loadingDial);
     }
 
     /** Whether each row's checkbox shows. */

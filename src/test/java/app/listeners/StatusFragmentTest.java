@@ -70,6 +70,7 @@ public class StatusFragmentTest {
         start(statuses);
         assertEquals(0, videos.getChildCount());
         assertEquals("No Videos Available!!\nOr Refresh The page!!", text(activity, R.id.textView));
+        assertEquals(View.GONE, Screens.loader(videos).getVisibility());
 
         click(activity, R.id.image_status_button);
         assertEquals("", text(activity, R.id.textView));

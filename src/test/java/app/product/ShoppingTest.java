@@ -114,6 +114,16 @@ public class ShoppingTest {
     }
 
     @Test
+    public void aFailedRequestHidesTheLoaders() throws Exception {
+        server.stop();
+        RecyclerView list = openShopping();
+        await(() -> loader(list).getVisibility() == View.GONE);
+        assertEquals(View.GONE, loader(list).getVisibility());
+        RecyclerView products = products(new Intent().putExtra("list_id", "1"));
+        assertFalse(((ProductListActivity) products.getContext()).progressDialog.isShowing());
+    }
+
+    @Test
     public void offlineToastsAndSendsNothing() throws Exception {
         DeviceHost.offline(app);
         RecyclerView list = openShopping();
