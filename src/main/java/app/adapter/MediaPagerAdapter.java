@@ -50,8 +50,8 @@ public class MediaPagerAdapter extends o1.a_2 {
 
         AppCompatImageView imgDisplay = (TouchImageView) viewLayout.findViewById(R.id.imgDisplay);
 
-        // From Q the item's uri is opened as a content URI; on older versions its string is used
-        // as a file path.
+        // From Q the item's uri is opened through the content resolver; on older versions its path
+        // is decoded directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             // A missing or unreadable file is only logged; the page is still added, with no image.
@@ -76,7 +76,7 @@ public class MediaPagerAdapter extends o1.a_2 {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            Bitmap bitmap = BitmapFactory.decodeFile(this.items.get(position).uri.toString(), options);
+            Bitmap bitmap = BitmapFactory.decodeFile(this.items.get(position).uri.getPath(), options);
             imgDisplay.setImageBitmap(bitmap);
         }
 

@@ -138,7 +138,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
         Log.d("fileInput",inputUri+" "+mediaName);
         FileChannel source=null;
         FileChannel destination=null;
-        ParcelFileDescriptor parcelFileDescriptor;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         FileInputStream pdf;
 
         // Same folder the pre-29 download branch writes to, so items saved by both paths end up
@@ -173,6 +173,9 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
             }
             if (destination != null) {
                 destination.close();
+            }
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
             }
         }
     }

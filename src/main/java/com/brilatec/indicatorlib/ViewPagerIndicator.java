@@ -97,6 +97,9 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, V
             if (this.pager.i0 != null)
                 this.pager.i0.remove(this);
 
+            if (this.pager.getAdapter() != null)
+                this.pager.getAdapter().a.unregisterObserver(this.dataSetObserver);
+
             this.pager = null;
         }
 

@@ -174,8 +174,8 @@ public class ImageActivity extends j_2 {
                         }
 
                         if (fileSize > 0) {
-                            // Below API 30 the item URI is the bare absolute path, with no scheme.
-                            Uri file = Uri.parse(mFile.getAbsoluteFile().toString());
+                            // Below API 30 the item URI is a file URI, which other apps can open.
+                            Uri file = Uri.fromFile(mFile.getAbsoluteFile());
                             ImageItem item = new ImageItem();
                             item.uri = file;
                             items.add(item);

@@ -133,6 +133,13 @@ public class SplashScreen extends j_2 {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static pager would otherwise keep this screen alive after it is gone.
+        pager = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         int sdkInt = Build.VERSION.SDK_INT;
@@ -172,8 +179,9 @@ public class SplashScreen extends j_2 {
     }
 
     /**
-     * Slide 0 advances. Slide 1 only requests storage permissions, and the move forward happens in
-     * onRequestPermissionsResult. Slide 2 ends the intro.
+     * Slide 0 advances. Slide 1 requests storage permissions, and the move forward happens in
+     * onRequestPermissionsResult; with them already granted it advances once no folder grant is
+     * missing. Slide 2 ends the intro.
      */
     public class NextButtonListener implements View.OnClickListener {
         @Override
@@ -188,8 +196,8 @@ public class SplashScreen extends j_2 {
             } else if (i==1){
                 Log.d("checking", "i am at = "+ i );
                 Activity thisActivity = SplashScreen.this;
-                // When WRITE_EXTERNAL_STORAGE is already granted, this tap does nothing on slide
-                // 1.
+                // When WRITE_EXTERNAL_STORAGE is already granted, this tap advances as onResume
+                // does.
                 if(a_2.a(thisActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
                     // Permission is not granted
                     thisActivity.requestPermissions(
@@ -199,6 +207,8 @@ public class SplashScreen extends j_2 {
                             },
                             0
                     );
+                } else if (Build.VERSION.SDK_INT < 29 || hasStatusesPermission()) {
+                    showCurrentPage();
                 }
 
             } else if (i == 2){

@@ -83,9 +83,8 @@ public class VideoActivity extends j_2 {
 
     /**
      * Reads through the content resolver so that a content Uri from the folder grant can be
-     * copied. IOExceptions during the copy are caught and logged, so the caller sees success. Only
-     * failures while creating directories or the file propagate. The target is
-     * Pictures/WappSavedStatuses/<fileName>.
+     * copied. A failed copy is logged, its target removed and the failure passed to the caller.
+     * The target is Pictures/WappSavedStatuses/<fileName>.
      */
     public static void saveUriToGallery(VideoActivity activity, Uri fileUri, String fileName) throws IOException {
         // Copy the file at the given Uri to the shared storage
@@ -102,8 +101,9 @@ public class VideoActivity extends j_2 {
         Log.d("filePathDownload", filePathDownload);
         FileChannel inChannel = null;
         FileChannel outChannel = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            ParcelFileDescriptor parcelFileDescriptor = activity.getContentResolver().openFileDescriptor(fileUri,"r");
+            parcelFileDescriptor = activity.getContentResolver().openFileDescriptor(fileUri,"r");
             FileInputStream st = new FileInputStream(parcelFileDescriptor.getFileDescriptor());
             inChannel = st.getChannel();
 
@@ -113,12 +113,17 @@ public class VideoActivity extends j_2 {
             outChannel.transferFrom(inChannel, 0, inChannel.size());
         } catch (IOException e) {
             e.printStackTrace();
+            fileOut.delete();
+            throw e;
         } finally {
             if (inChannel != null) {
                 inChannel.close();
             }
             if (outChannel != null) {
                 outChannel.close();
+            }
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
             }
         }
     }
@@ -199,6 +204,7 @@ public class VideoActivity extends j_2 {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.e("RecyclerV29", "onClick: Error:" + e.getMessage());
+                                    return true;
                                 }
                             } else {
                                 try {
@@ -208,11 +214,11 @@ public class VideoActivity extends j_2 {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.e("RecyclerV", "onClick: Error:" + e.getMessage());
+                                    return true;
                                 }
                             }
 
-                            // The toast and title appear even when the copy failed, since both
-                            // branches catch every exception.
+                            // A failed copy has returned above, so the toast and title mean saved.
                             Toast.makeText(getApplicationContext(), "File Saved In Gallery :) ", Toast.LENGTH_SHORT).show();
                             toolbar.setTitle("File Downloaded");
                             if (!adPrefs.isAdFree()) {

@@ -86,6 +86,8 @@ public class StartTest {
         ViewPagerIndicator dots = intro.findViewById(R.id.pager_indicator);
         assertEquals(3, dots.getChildCount());
         assertSelectedDot(dots, 0);
+        dots.setPager(SplashScreen.pager);
+        assertEquals(3, dots.getChildCount());
 
         intro.nextButton.performClick();
         assertEquals(1, SplashScreen.pager.getCurrentItem());

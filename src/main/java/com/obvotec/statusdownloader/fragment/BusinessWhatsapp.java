@@ -77,6 +77,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
     public ArrayList<VideoItem> selectedVideos;
     public BottomNavigationView bottomNavigation;
     public Boolean showVideos = true;
+    /** True while the folder picker is open, so that onCreate and onResume start it only once. */
+    public boolean pickerOpen;
     public VideoGridAdapter videoAdapter;
     public ImageGridAdapter imageAdapter;
     public RecyclerView videoRecycler;
@@ -355,8 +357,9 @@ public class BusinessWhatsapp extends AppCompatActivity {
         Log.d("filePathDownload",filePathDownload);
         FileChannel source = null;
         FileChannel destination = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            ParcelFileDescriptor parcelFileDescriptor = activity.context.getContentResolver().openFileDescriptor(fileInput1, "r");
+            parcelFileDescriptor = activity.context.getContentResolver().openFileDescriptor(fileInput1, "r");
             source = new FileInputStream(parcelFileDescriptor.getFileDescriptor()).getChannel();
             Log.d("source",source.toString());
             destination = new FileOutputStream(filePathDownload).getChannel();
@@ -364,12 +367,18 @@ public class BusinessWhatsapp extends AppCompatActivity {
             destination.transferFrom(source, 0, source.size());
         } catch (IOException e) {
             e.printStackTrace();
+            // Leaves no empty copy behind and lets the caller log the failure.
+            fileOutput.delete();
+            throw e;
         } finally {
             if (source != null) {
                 source.close();
             }
             if (destination != null) {
                 destination.close();
+            }
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
             }
         }
     }
@@ -726,11 +735,12 @@ public class BusinessWhatsapp extends AppCompatActivity {
 
     // Opens the document tree picker, starting at the statuses folder when it exists
     public final void requestStorageAccess() {
-        // Returns without doing anything once a matching grant is persisted.
-        if (!hasScopePermission()) {
+        // Returns without doing anything once a matching grant is persisted, or while the picker
+        // is open.
+        if (!hasScopePermission() && !pickerOpen) {
             String SCHEME_SELECT =
-                    "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsapp%2FMedia%2F.Statuses";
-            File file = new File(Environment.getExternalStorageDirectory()+"/Android/media/com.whatsapp.w4b/Whatsapp/Media/.Statuses");
+                    "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses";
+            File file = new File(Environment.getExternalStorageDirectory()+"/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
             // When the folder is missing, nothing is appended after the volume part of the
             // document id, so the picker opens on the volume itself.
             if(!file.exists()){
@@ -760,6 +770,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                 // Request code 101 is not checked by onActivityResult. If no picker activity
                 // exists, nothing happens.
                 startActivityForResult(intent, 101);
+                pickerOpen = true;
             }
             catch ( ActivityNotFoundException e) {
             }
@@ -842,6 +853,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
+        pickerOpen = false;
         if (resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
             Uri treeUri = intent.getData();
             // A folder not ending in ".Statuses" is neither saved nor persisted, so onResume keeps
@@ -860,7 +872,11 @@ public class BusinessWhatsapp extends AppCompatActivity {
                         & (Intent.FLAG_GRANT_READ_URI_PERMISSION
                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
-
+                // The lists were loaded before this grant, so they are loaded again and shown.
+                loadImages();
+                loadVideos();
+                statusText.setText("");
+                videoButton.performClick();
             } else {
                 Toast.makeText(getApplicationContext(), getApplicationContext().getText(R.string.wrong_folder), Toast.LENGTH_SHORT).show();
             }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 import android.util.TypedValue;
@@ -866,21 +867,29 @@ public class ParallelWhatsapp extends CompatActivity {
         Log.d("filePathDownload", filePathDownload);
         FileChannel source = null;
         FileChannel destination = null;
+        ParcelFileDescriptor descriptor = null;
 
         try {
-            source = new FileInputStream(context.getContentResolver().openFileDescriptor(fileInput, "r").getFileDescriptor()).getChannel();
+            descriptor = context.getContentResolver().openFileDescriptor(fileInput, "r");
+            source = new FileInputStream(descriptor.getFileDescriptor()).getChannel();
             Log.d("source", source.toString());
             destination = new FileOutputStream(filePathDownload).getChannel();
             Log.d("desti", destination.toString());
             destination.transferFrom(source, 0, source.size());
         } catch (IOException error) {
             error.printStackTrace();
+            // Leaves no empty copy behind and lets the caller log the failure.
+            WappStoryDownloader.delete();
+            throw error;
         } finally {
             if (source != null) {
                 source.close();
             }
             if (destination != null) {
                 destination.close();
+            }
+            if (descriptor != null) {
+                descriptor.close();
             }
         }
     }

@@ -2,12 +2,15 @@ package com.obvotec.statusdownloader.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.view.View;
 
 import com.obvotec.statusdownloader.ImageActivity;
@@ -59,8 +62,14 @@ public class BusinessWhatsappTest {
         DeviceHost.install(app, DeviceHost.WHATSAPP_BUSINESS);
 
         BusinessWhatsapp first = Robolectric.buildActivity(BusinessWhatsapp.class).setup().get();
+        Intent picker = shadowOf(first).peekNextStartedActivityForResult().intent;
+        assertTrue(picker.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.class).toString()
+                .endsWith("%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses"));
         DeviceHost.pickFolder(first, statuses);
+        assertNull(shadowOf(first).getNextStartedActivityForResult());
         assertEquals(ExternalStorageProvider.treeUri(statuses).toString(), new AdGate(app).getSavedRoute());
+        assertEquals(2, first.videoRecycler.getChildCount());
+        assertEquals("", first.statusText.getText().toString());
 
         // opened again, it lists the granted folder
         BusinessWhatsapp activity = Robolectric.buildActivity(BusinessWhatsapp.class).setup().get();
