@@ -1,6 +1,6 @@
 package androidx.appcompat.app;
 
-/** Stand-in for AppCompat's ActionBar (m and p are its obfuscated names): works the framework action bar of the toolbar. */
+/** Stand-in for AppCompat's ActionBar: works the framework action bar of the toolbar. */
 public class ActionBar {
     private final android.app.ActionBar bar;
 
@@ -14,13 +14,5 @@ public class ActionBar {
 
     public void setDisplayShowHomeEnabled(boolean enabled) {
         bar.setDisplayShowHomeEnabled(enabled);
-    }
-
-    public void m(boolean enabled) {
-        setDisplayHomeAsUpEnabled(enabled);
-    }
-
-    public void p(boolean enabled) {
-        setDisplayShowHomeEnabled(enabled);
     }
 }

@@ -9,46 +9,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidX's Fragment (o_2 is its obfuscated name): a part of a screen that its
+ * Stand-in for AndroidX's Fragment: a part of a screen that its
  * activity's FragmentManager attaches, shows and resumes.
  */
 public class Fragment {
     FragmentActivity host;
-    /** The view made by I(...), read through getView(). */
+    /** The view made by onCreateView(...), read through getView(). */
     View view;
     private FragmentManager children;
-    /** Hidden flag; nothing here hides fragments. */
-    public boolean L;
 
     public View getView() {
         return view;
     }
 
-    /** getContext(). */
-    public Context i() {
+    public Context getContext() {
         return host;
     }
 
-    /** getActivity(). */
-    public FragmentActivity f() {
+    public FragmentActivity getActivity() {
         return host;
     }
 
-    /** getChildFragmentManager(). */
-    public FragmentManager h() {
+    public FragmentManager getChildFragmentManager() {
         if (children == null) {
-            children = new FragmentManager((FragmentActivity) Y());
+            children = new FragmentManager((FragmentActivity) requireContext());
         }
         return children;
     }
 
-    /** isAdded(). */
-    public boolean B() {
+    public boolean isAdded() {
         return host != null;
     }
 
-    /** requireContext(). */
-    public Context Y() {
+    /** Nothing here hides fragments. */
+    public boolean isHidden() {
+        return false;
+    }
+
+    public Context requireContext() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
@@ -56,11 +54,7 @@ public class Fragment {
     }
 
     public Resources getResources() {
-        return Y().getResources();
-    }
-
-    public Resources w() {
-        return getResources();
+        return requireContext().getResources();
     }
 
     /** The results come back to onRequestPermissionsResult with this request code. */
@@ -68,16 +62,8 @@ public class Fragment {
         host.requestPermissions(permissions, host.fragments.code(this, requestCode));
     }
 
-    public void X(String[] permissions, int requestCode) {
-        requestPermissions(permissions, requestCode);
-    }
-
     public void startActivity(Intent intent) {
-        Y().startActivity(intent);
-    }
-
-    public void l0(Intent intent) {
-        startActivity(intent);
+        requireContext().startActivity(intent);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
@@ -88,17 +74,10 @@ public class Fragment {
         return null;
     }
 
-    /** onCreateView under its obfuscated name; the manager calls this one. */
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
+    public void onDestroy() {
     }
 
-    /** onDestroy. */
-    public void J() {
-    }
-
-    /** onResume. */
-    public void O() {
+    public void onResume() {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -8,7 +8,7 @@ import android.content.Intent;
  * and hands each the permission and activity results of its own requests.
  */
 public class FragmentActivity extends Activity {
-    final FragmentManager fragments = new d0_2(this);
+    final FragmentManager fragments = new FragmentManager(this);
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AndroidX's FragmentManager (d0_2 is its obfuscated name): attaches fragments to its
+ * Stand-in for AndroidX's FragmentManager: attaches fragments to its
  * activity, puts their views in their containers, resumes them and destroys them with the activity.
  */
 public class FragmentManager {
@@ -24,12 +24,12 @@ public class FragmentManager {
             fragment.host = host;
             added.add(fragment);
         }
-        fragment.view = fragment.I(host.getLayoutInflater(), container, null);
+        fragment.view = fragment.onCreateView(host.getLayoutInflater(), container, null);
         if (fragment.view != null) {
             container.addView(fragment.view);
         }
         if (resumed) {
-            fragment.O();
+            fragment.onResume();
         }
     }
 
@@ -47,7 +47,7 @@ public class FragmentManager {
         if (on) {
             for (Fragment fragment : new ArrayList<>(added)) {
                 if (fragment.view != null) {
-                    fragment.O();
+                    fragment.onResume();
                 }
             }
         }
@@ -55,7 +55,7 @@ public class FragmentManager {
 
     void destroy() {
         for (Fragment fragment : added) {
-            fragment.J();
+            fragment.onDestroy();
             fragment.host = null;
         }
         added.clear();

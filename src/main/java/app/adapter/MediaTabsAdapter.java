@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.listeners.SavedFragment;
 import app.listeners.StatusFragment;
@@ -12,7 +12,7 @@ import app.product.ShoppingFragment;
  * Tab pages by position: 0 status, 1 saved, 2 shopping.
  */
 @SuppressWarnings("ALL")
-public class MediaTabsAdapter extends k0_2 {
+public class MediaTabsAdapter extends FragmentPagerAdapter {
     public int count;
 
     public MediaTabsAdapter(FragmentManager supportFragmentManager, int count) {
@@ -27,7 +27,7 @@ public class MediaTabsAdapter extends k0_2 {
     }
 
     @Override
-    public Fragment j(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new StatusFragment();

@@ -153,13 +153,13 @@ public class ProductListAdapter extends RecyclerView.Adapter {
 
                 // open the product list of the tapped category
                 ProductItemTapListener productTapListener = (ProductItemTapListener) itemClickListener;
-                Intent movePage = new Intent(productTapListener.fragment.f(), ProductListActivity.class);
+                Intent movePage = new Intent(productTapListener.fragment.getActivity(), ProductListActivity.class);
                 // Extras come from ShoppingFragment.productCategories, not from this adapter's
                 // products, so both lists must keep the same order for the tapped row to match the
                 // opened list.
                 movePage.putExtra("list_id", String.valueOf(ShoppingFragment.productCategories.get(position).id));
                 movePage.putExtra("list_title", ShoppingFragment.productCategories.get(position).title);
-                productTapListener.fragment.l0(movePage);
+                productTapListener.fragment.startActivity(movePage);
             }
             // Returning false lets the gesture reach child views and scrolling; the list never
             // takes over the touch stream.

@@ -101,7 +101,7 @@ public class SavedFragment extends Fragment {
         rootView = layoutInflater.inflate(R.layout.saved_fragment, viewGroup, false);
         videoButton = rootView.findViewById(R.id.video_saved_button);
         imageButton = rootView.findViewById(R.id.image_saved_button);
-        context = i();
+        context = getContext();
         adGate = new AdGate(context);
         layout = rootView.findViewById(R.id.loadingDial);
             adView = rootView.findViewById(R.id.adView_saved);
@@ -156,7 +156,7 @@ public class SavedFragment extends Fragment {
         imageRecyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, dpToPx(gridSpacing), true));
         imageRecyclerView.setItemAnimator(new DefaultItemAnimator());
         imageRecyclerView.setNestedScrollingEnabled(false);
-        imageRecyclerView.addOnItemTouchListener(new ImageGridAdapter.ImageTouchListener(f(), imageRecyclerView, new ImageGridAdapter.ImageItemClickListener() {
+        imageRecyclerView.addOnItemTouchListener(new ImageGridAdapter.ImageTouchListener(getActivity(), imageRecyclerView, new ImageGridAdapter.ImageItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // In selection mode a tap toggles the item's selected flag. Outside it, a tap
@@ -183,7 +183,7 @@ public class SavedFragment extends Fragment {
                 }
                 else
                 {
-                    Intent intent = new Intent(f(), ImageActivitySaved.class);
+                    Intent intent = new Intent(getActivity(), ImageActivitySaved.class);
                     // The position is sent as a String extra, so the viewer has to read it with
                     // getStringExtra.
                     intent.putExtra("position", Integer.toString(position));
@@ -236,7 +236,7 @@ public class SavedFragment extends Fragment {
         videoRecyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, dpToPx(gridSpacing), true));
         videoRecyclerView.setItemAnimator(new DefaultItemAnimator());
         videoRecyclerView.setNestedScrollingEnabled(false);
-        videoRecyclerView.addOnItemTouchListener(new VideoGridAdapter.VideoTouchListener(f(), videoRecyclerView, new VideoGridAdapter.VideoItemClickListener() {
+        videoRecyclerView.addOnItemTouchListener(new VideoGridAdapter.VideoTouchListener(getActivity(), videoRecyclerView, new VideoGridAdapter.VideoItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if(selectionMode)
@@ -313,7 +313,7 @@ public class SavedFragment extends Fragment {
                 {
                     statusText.setText(context.getText(R.string.no_video));
                 }
-                videoAdapter = new VideoGridAdapter(f(), videos);
+                videoAdapter = new VideoGridAdapter(getActivity(), videos);
                 videoRecyclerView.setAdapter(videoAdapter);
                 // Switching tabs drops the other tab's selection. After any tab switch, at most
                 // one of the two selection lists holds paths.
@@ -341,7 +341,7 @@ public class SavedFragment extends Fragment {
                     statusText.setText(context.getText(R.string.no_image));
                     hideLoading();
                 }
-                imageAdapter = new ImageGridAdapter(f(), images);
+                imageAdapter = new ImageGridAdapter(getActivity(), images);
                 imageRecyclerView.setAdapter(imageAdapter);
                 if(selectedVideoPaths.size() > 0)
                 {
@@ -365,9 +365,9 @@ public class SavedFragment extends Fragment {
                 statusText.setText(context.getText(R.string.no_video));
                 hideLoading();
             }
-            videoAdapter = new VideoGridAdapter(f(), videos);
+            videoAdapter = new VideoGridAdapter(getActivity(), videos);
             videoRecyclerView.setAdapter(videoAdapter);
-            imageAdapter = new ImageGridAdapter(f(), images);
+            imageAdapter = new ImageGridAdapter(getActivity(), images);
             if(selectedImagePaths.size() > 0)
             {
                 bottomNav.setVisibility(View.GONE);
@@ -379,13 +379,13 @@ public class SavedFragment extends Fragment {
         return rootView;
     }
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
     }
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
         // The adapters stay null until the initial load, hence the null checks.
         if (videoAdapter != null) {
             videoAdapter.notifyDataSetChanged();

@@ -61,7 +61,7 @@ import java.util.ArrayList;
  * the bottom bar then shares, saves or cancels the selection. Ads load and show only when AdGate
  * reports the app is not ad-free.
  */
-public class StatusFragment extends androidx.fragment.app.o_2 {
+public class StatusFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Request code sent with the storage permission request.
@@ -182,7 +182,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
 
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView =inflater.inflate(R.layout.status_fragment,container,false);
         videoButton=rootView.findViewById(R.id.video_status_button);
@@ -191,10 +191,10 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
         loadingLayout=rootView.findViewById(R.id.loadingDial);
 
         // Kept in a field because copyUriToGallery and the tab handlers read it later.
-        context=this.i();
+        context=this.getContext();
         // Only write permission is checked, but read and write are requested together.
         if(ContextHelper.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-            X(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},DEFAULT_FLAG);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},DEFAULT_FLAG);
 
         FloatingActionButton fab = rootView.findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
             public void onClick(View view) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.c(ContextHelper.getColor(context, R.color.colorPrimaryDark));
-                FragmentActivity activity = f();
+                FragmentActivity activity = getActivity();
                 CustomTabsIntent customTabsIntent = builder.a();
                 String url="https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
                 // Restricts the intent to that one package, so no other app can handle it.
@@ -223,7 +223,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
             adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
-            interstitialAd = new InterstitialAd(f());
+            interstitialAd = new InterstitialAd(getActivity());
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
             AdLoader.loadInterstitial(interstitialAd);
@@ -271,7 +271,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
 
         }
         Log.d("File_path_status",statusPath);
-        f();
+        getActivity();
         // Selection lists are recreated empty on every view creation, and the loaded lists are
         // reset before loading.
         selectedImages = new ArrayList<>();
@@ -290,12 +290,12 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
         imageRecycler = rootView.findViewById(R.id.recyclerViewMedia_status_image);
         // Three columns with 4dp spacing. At a density of 2.625, dpToPx(4) gives 10.5, which
         // rounds to 11px.
-        imageRecycler.setLayoutManager(new GridLayoutManager(i(), spanCount));
+        imageRecycler.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         imageRecycler.g(new GridSpacingDecoration(spanCount, dpToPx(gridSpacingDp), true));
         imageRecycler.setItemAnimator(new DefaultItemAnimator());
         imageRecycler.setNestedScrollingEnabled(false);
 
-        imageRecycler.B.add(new ImageGridAdapter.ImageTouchListener(this.f(), imageRecycler,
+        imageRecycler.B.add(new ImageGridAdapter.ImageTouchListener(this.getActivity(), imageRecycler,
                 new ImageGridAdapter.ImageItemClickListener() {
 
                     @Override
@@ -321,12 +321,12 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                         {
 
                             //Normal operation i.e. images still not being selected, open the image view...
-                            Intent intent=new Intent(StatusFragment.this.f(), ImageActivity.class);
+                            Intent intent=new Intent(StatusFragment.this.getActivity(), ImageActivity.class);
                             // The viewer gets the index as a string plus the folder path, not the
                             // item itself.
                             intent.putExtra("position",Integer.toString(position));
                             intent.putExtra("files_path",statusPath);
-                            l0(intent);
+                            startActivity(intent);
                         }
                     }
 
@@ -367,12 +367,12 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                 ));
 
         videoRecycler = rootView.findViewById(R.id.recyclerViewMedia_status);
-        videoRecycler.setLayoutManager(new GridLayoutManager(i(), spanCount));
+        videoRecycler.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         videoRecycler.g(new GridSpacingDecoration(spanCount, dpToPx(gridSpacingDp), true));
         videoRecycler.setItemAnimator(new DefaultItemAnimator());
         videoRecycler.setNestedScrollingEnabled(false);
 
-        videoRecycler.B.add(new VideoGridAdapter.VideoTouchListener(this.f(), videoRecycler, new VideoGridAdapter.VideoItemClickListener() {
+        videoRecycler.B.add(new VideoGridAdapter.VideoTouchListener(this.getActivity(), videoRecycler, new VideoGridAdapter.VideoItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if(selectionMode){
@@ -394,11 +394,11 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                 {
 
                     //Normal operation i.e. videos still not being selected, open the video view...
-                    Intent intent=new Intent(StatusFragment.this.f(), VideoActivity.class);
+                    Intent intent=new Intent(StatusFragment.this.getActivity(), VideoActivity.class);
                     // On API below 29 the item name is never filled, so video_name is null there.
                     intent.putExtra("file_name",videos.get(position).uri.toString());
                     intent.putExtra("video_name",videos.get(position).name);
-                    l0(intent);
+                    startActivity(intent);
                 }
             }
 
@@ -439,14 +439,14 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
 
             imageRecycler.setVisibility(View.GONE);
             videoRecycler.setVisibility(View.VISIBLE);
-            videoButton.setTextColor(w().getColor(R.color.colorAccent));
-            imageButton.setTextColor(w().getColor(R.color.white));
+            videoButton.setTextColor(getResources().getColor(R.color.colorAccent));
+            imageButton.setTextColor(getResources().getColor(R.color.white));
             if(videos.size() == 0){
                 statusText.setText("No Videos Available!!\nOr Refresh The page!!");
                 hideLoading();
             }
 
-            videoAdapter=new VideoGridAdapter(f(),videos);
+            videoAdapter=new VideoGridAdapter(getActivity(),videos);
             videoRecycler.setAdapter(videoAdapter);
 
             if (selectedVideos.size()>0){
@@ -468,8 +468,8 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                 statusText.setText("");
                 imageRecycler.setVisibility(View.GONE);
                 videoRecycler.setVisibility(View.VISIBLE);
-                videoButton.setTextColor(w().getColor(R.color.colorAccent));
-                imageButton.setTextColor(w().getColor(R.color.white));
+                videoButton.setTextColor(getResources().getColor(R.color.colorAccent));
+                imageButton.setTextColor(getResources().getColor(R.color.white));
 
                 // No item was added, so loadVideos never hid the loading view; it is hidden here
                 // instead.
@@ -478,7 +478,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                     hideLoading();
                 }
 
-                videoAdapter=new VideoGridAdapter(f(),videos);
+                videoAdapter=new VideoGridAdapter(getActivity(),videos);
                 videoRecycler.setAdapter(videoAdapter);
 
                 if (selectedImages.size()>0){
@@ -500,8 +500,8 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                 statusText.setText("");
                 videoRecycler.setVisibility(View.GONE);
                 imageRecycler.setVisibility(View.VISIBLE);
-                videoButton.setTextColor(w().getColor(R.color.white));
-                imageButton.setTextColor(w().getColor(R.color.colorAccent));
+                videoButton.setTextColor(getResources().getColor(R.color.white));
+                imageButton.setTextColor(getResources().getColor(R.color.colorAccent));
 
                 // Same reason as for videos: with an empty list, loadImages left the loading view
                 // visible.
@@ -510,7 +510,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                     hideLoading();
                 }
 
-                imageAdapter=new ImageGridAdapter(f(),images);
+                imageAdapter=new ImageGridAdapter(getActivity(),images);
                 imageRecycler.setAdapter(imageAdapter);
 
                 if (selectedVideos.size()>0){
@@ -528,8 +528,8 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
@@ -561,10 +561,10 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                         // The toast does not end the case; the image and video branches are still
                         // checked, and the ad may still show.
                         if(selectedImages.size()==0 && selectedVideos.size() == 0){
-                            Toast.makeText(i(), "Select Files to share.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "Select Files to share.", Toast.LENGTH_SHORT).show();
                         }
                         if(selectedImages.size()>0){
-                            Context shareContext = i();
+                            Context shareContext = getContext();
                             String shareText = shareContext.getString(R.string.share_body) + shareContext.getString(R.string.playlink);
                             ArrayList<Uri> shareUris = new ArrayList<>();
                             for (ImageItem image : selectedImages) {
@@ -594,7 +594,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                             bottomNavigation.setVisibility(View.GONE);
                         }
                        if(selectedVideos.size()>0){
-                            Context shareContext = i();
+                            Context shareContext = getContext();
                             String shareText = shareContext.getString(R.string.share_body) + shareContext.getString(R.string.playlink);
                             ArrayList<Uri> shareUris = new ArrayList<>();
                             for (VideoItem video : selectedVideos) {
@@ -629,7 +629,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                         return true;
                     case R.id.imageDownload:
                         if(selectedImages.size()==0 && selectedVideos.size() == 0){
-                            Toast.makeText(i(), "Select Files to download.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "Select Files to download.", Toast.LENGTH_SHORT).show();
                         }
                         // Each item is copied on its own. A failure is logged and the loop moves
                         // on to the next item.
@@ -670,14 +670,14 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                             selectionMode = false;
                             selectedImages.clear();
                             refreshImages();
-                            Toast.makeText(i(), "Files Downloaded.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "Files Downloaded.", Toast.LENGTH_SHORT).show();
                             bottomNavigation.setVisibility(View.GONE);
                             // The action and the extra key are the same string. The extra value,
                             // "image" or "video", says which kind was saved.
                             refreshType="image";
                             Intent intent = new Intent(refreshActionKey);
                             intent.putExtra(refreshActionKey,refreshType);
-                            LocalBroadcastHelper.getInstance(i()).sendBroadcast(intent);
+                            LocalBroadcastHelper.getInstance(getContext()).sendBroadcast(intent);
                         }
                         if(selectedVideos.size()>0){
                             for (int i = 0; i < selectedVideos.size(); i++) {
@@ -705,7 +705,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                                     }
                                 }
                             }
-                            Toast.makeText(i(), "Files Downloaded.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "Files Downloaded.", Toast.LENGTH_SHORT).show();
                             selectionMode = false;
                             selectedVideos.clear();
                             refreshVideos();
@@ -713,7 +713,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                             refreshType="video";
                             Intent intent = new Intent(refreshActionKey);
                             intent.putExtra(refreshActionKey,refreshType);
-                            LocalBroadcastHelper.getInstance(i()).sendBroadcast(intent);
+                            LocalBroadcastHelper.getInstance(getContext()).sendBroadcast(intent);
                         }
                         if(!adHelper.isAdFree()) {
                             if (interstitialAd.isLoaded()) {
@@ -735,7 +735,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
                             selectedImages.clear();
                             refreshImages();
                         }
-                        Toast.makeText(i(), "Cancel.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Cancel.", Toast.LENGTH_SHORT).show();
                         if(!adHelper.isAdFree()) {
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
@@ -957,7 +957,7 @@ public class StatusFragment extends androidx.fragment.app.o_2 {
      * Rounds to whole pixels. At a density of 2.0, 4dp gives 8px.
      */
     public final int dpToPx(int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, w().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
 //  selected and loaded status items....//

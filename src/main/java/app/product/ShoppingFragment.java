@@ -56,21 +56,21 @@ public class ShoppingFragment extends Fragment {
 
         // Glide needs an attached context, so the load is refused before any request manager is
         // made.
-        Context context = i();
+        Context context = getContext();
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         k_2 retriever = Glide.b(context).r;
-        e.a_2.c(i(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
+        e.a_2.c(getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
         RequestManager requestManager;
         // request manager for the application context when j_2.g() holds, otherwise one tied to this fragment
         if (j_2.g()) {
-            requestManager = retriever.b(i().getApplicationContext());
+            requestManager = retriever.b(getContext().getApplicationContext());
         } else {
-            FragmentManager childFragmentManager = h();
-            Context fragmentContext = i();
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Context fragmentContext = getContext();
             // The flag also requires the root view to have a window token and be VISIBLE.
-            boolean isVisible = B() && !L && getView() != null && getView().getWindowToken() != null
+            boolean isVisible = isAdded() && !isHidden() && getView() != null && getView().getWindowToken() != null
                     && getView().getVisibility() == View.VISIBLE;
             requestManager = retriever.f(fragmentContext, childFragmentManager, this, isVisible);
         }
@@ -82,7 +82,7 @@ public class ShoppingFragment extends Fragment {
         loadingDialog = rootView.findViewById(com.obvotec.statusdownloader.R.id.loadingDial);
         recyclerView = rootView.findViewById(com.obvotec.statusdownloader.R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // A new empty list on each view creation, so this log always prints [] and the listener
@@ -90,14 +90,14 @@ public class ShoppingFragment extends Fragment {
         productCategories = new ArrayList<>();
         Log.d("ShoppingList", productCategories.toString());
 
-        adapter = new ProductListAdapter(i(), productCategories);
+        adapter = new ProductListAdapter(getContext(), productCategories);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.B.add(new ProductListAdapter.RecyclerTouchListener(f(), recyclerView, new ProductItemTapListener(this)));
+        recyclerView.B.add(new ProductListAdapter.RecyclerTouchListener(getActivity(), recyclerView, new ProductItemTapListener(this)));
         // Stays false if the lookup throws, which routes to the offline branch.
         boolean isConnected = false;
         try {
-            ConnectivityManager cm = (ConnectivityManager) Y().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             isConnected = (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected());
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public class ShoppingFragment extends Fragment {
         } else {
             // Offline: no request is sent, so the list stays empty.
             loadingDialog.setVisibility(View.GONE);
-            Toast.makeText(i(), "No Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
 
         return rootView;
@@ -137,8 +137,8 @@ public class ShoppingFragment extends Fragment {
             public void onClick(View v) {
 
                 n.d_2.a_2 builder = new n.d_2.a_2();
-                builder.c(b0.a_2.b(f(), com.obvotec.statusdownloader.R.color.colorPrimaryDark));
-                FragmentActivity activity = f();
+                builder.c(b0.a_2.b(getActivity(), com.obvotec.statusdownloader.R.color.colorPrimaryDark));
+                FragmentActivity activity = getActivity();
                 n.d_2 customTabsIntent = builder.a();
                 String url = "https://www.gamezop.com/?id=YOUR_PUBLISHER_ID";
                 Uri uri = Uri.parse(url);

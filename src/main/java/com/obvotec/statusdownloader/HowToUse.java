@@ -14,14 +14,14 @@ import app.listeners.AdFailedListener;
 import app.listeners.NativeAdLoadedListener;
 import app.listeners.VideoEndCallback;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 
 /**
  * How to use the app, with a native ad in its placeholder unless the app is ad-free.
  */
-public class HowToUse extends j_2 {
+public class HowToUse extends AppCompatActivity {
 
     public UnifiedNativeAd nativeAd;
 

@@ -21,7 +21,7 @@ import app.listeners.AdReloadTask;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.ImageItem;
 
@@ -37,7 +37,7 @@ import s0.c_2;
  * Full-screen pager over the status images of the folder its opener names (else WhatsApp's), opened
  * at the index in the "position" extra. The bottom bar shares, sets as, or closes.
  */
-public class ImageActivity extends j_2 {
+public class ImageActivity extends AppCompatActivity {
 
     public String position;
     public String statusesPath;
@@ -62,11 +62,11 @@ public class ImageActivity extends j_2 {
         setContentView(R.layout.image_page);
 
         toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (t() != null) {
-            t().m(true);
-            t().p(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         adGate = new AdGate(this);

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.ImageItem;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Pager over images in the folder from the "files_path" extra, opened at "position". Items hold
  * plain paths, which become file URIs when shared.
  */
-public class ImageActivitySaved extends j_2 {
+public class ImageActivitySaved extends AppCompatActivity {
 
     public String position;
     public String filesPath;
@@ -57,11 +57,11 @@ public class ImageActivitySaved extends j_2 {
         setContentView(R.layout.image_page_saved);
 
         toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (t() != null) {
-            t().m(true);
-            t().p(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         adGate = new AdGate(this);

@@ -17,7 +17,7 @@ import app.listeners.MainAdListener;
 import app.listeners.MainNativeAdListener;
 import app.listeners.ProgressAdDialog;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 
@@ -25,7 +25,7 @@ import prefs.AdGate;
  * The main screen: the status, saved and shopping tabs in a pager, the ways to the Business,
  * Parallel and how-to screens, and the banner and native ad unless the app is ad-free.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 
     public UnifiedNativeAd nativeAd;
     public AdGate adGate;
@@ -40,7 +40,7 @@ public class MainActivity extends j_2 {
 
         pager = findViewById(R.id.main_pager);
         pager.setOffscreenPageLimit(2);
-        pager.setAdapter(new MediaTabsAdapter(p(), 3));
+        pager.setAdapter(new MediaTabsAdapter(getSupportFragmentManager(), 3));
         int[] tabs = {R.id.tab_status, R.id.tab_saved, R.id.tab_shopping};
         for (int i = 0; i < tabs.length; i++) {
             final int page = i;

@@ -16,7 +16,7 @@ import app.listeners.ProductErrorListener;
 import app.listeners.ProductResponseListener;
 import app.model.ProductCard;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * The products of the category tapped in the shopping tab (extras list_id and list_title), loaded
  * from the product server.
  */
-public class ProductListActivity extends j_2 {
+public class ProductListActivity extends AppCompatActivity {
 
     public static ArrayList<ProductCard> productList;
     public static ProductItemAdapter adapter;

@@ -20,16 +20,16 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import b0.a_2;
 
 import com.brilatec.indicatorlib.ViewPagerIndicator;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.IntroFragment;
 import fragments.SecondIntroFragment;
@@ -40,7 +40,7 @@ import prefs.AdGate;
 import java.io.File;
 import java.util.List;
 
-public class SplashScreen extends j_2 {
+public class SplashScreen extends AppCompatActivity {
 
     public static ViewPager pager;
     public Button nextButton;
@@ -116,7 +116,7 @@ public class SplashScreen extends j_2 {
         // end. Any exception during setup is swallowed and leaves the pager as it is.
         try {
             // Set Adapter to ViewPager
-            SlidesPagerAdapter adapter = new SlidesPagerAdapter(p(), 3);
+            SlidesPagerAdapter adapter = new SlidesPagerAdapter(getSupportFragmentManager(), 3);
             pager.setOffscreenPageLimit(2);
             pager.setAdapter(adapter);
             ViewPagerIndicator flexibleIndicator = findViewById(R.id.pager_indicator);
@@ -221,18 +221,18 @@ public class SplashScreen extends j_2 {
     /**
      * Positions 0 to 2 map to the three intro fragments. Any other position gets the third one.
      */
-    public class SlidesPagerAdapter extends k0_2 {
+    public class SlidesPagerAdapter extends FragmentPagerAdapter {
 
         public int pageCount;
 
-        public SlidesPagerAdapter(d0_2 fm, int pageCount) {
+        public SlidesPagerAdapter(FragmentManager fm, int pageCount) {
 
             super(fm, pageCount);
             this.pageCount = pageCount;
         }
 
         @Override
-        public o_2 j(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new IntroFragment();

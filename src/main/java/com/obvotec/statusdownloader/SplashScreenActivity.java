@@ -8,7 +8,7 @@ import app.listeners.AdLoader;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 
@@ -16,7 +16,7 @@ import prefs.AdGate;
  * Waits 1.2 s on a background thread. It then opens the intro on first launch, or MainActivity
  * otherwise, and finishes in both cases.
  */
-public class SplashScreenActivity extends j_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
 
 

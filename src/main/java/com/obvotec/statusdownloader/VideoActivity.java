@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 
@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
-public class VideoActivity extends j_2 {
+public class VideoActivity extends AppCompatActivity {
 
     public VideoView videoView;
     public static final int DEFAULT_INDEX = 0;
@@ -248,7 +248,7 @@ public class VideoActivity extends j_2 {
         setContentView(R.layout.video_page);
 
         toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
 
         adPrefs = new AdGate(this);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -269,9 +269,9 @@ public class VideoActivity extends j_2 {
             });
         }
 
-        if (t() != null) {
-            t().m(true);
-            t().p(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         videoView = (VideoView) findViewById(R.id.video_view);

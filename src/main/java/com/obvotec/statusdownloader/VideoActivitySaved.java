@@ -21,11 +21,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 
-public class VideoActivitySaved extends j_2 {
+public class VideoActivitySaved extends AppCompatActivity {
 
     public VideoView videoView;
     public String videoPath;
@@ -100,10 +100,10 @@ public class VideoActivitySaved extends j_2 {
         setContentView(R.layout.video_page_saved);
 
         toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        if (t() != null) {
-            t().m(true);
-            t().p(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         adPrefs = new AdGate(this);

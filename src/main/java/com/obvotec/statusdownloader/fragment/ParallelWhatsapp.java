@@ -46,7 +46,7 @@ import c1.LocalBroadcastHelper;
 import app.model.ImageItem;
 import app.model.VideoItem;
 
-import f.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 import app.util.GridSpacingDecoration;
@@ -67,7 +67,7 @@ import s0.DocumentFileList;
  * select, save and share them. On API 29 and up it reads through the tree URI from
  * AdGate.getTreeUri(); below that it reads the raw folder in path.
  */
-public class ParallelWhatsapp extends CompatActivity {
+public class ParallelWhatsapp extends AppCompatActivity {
 
     public RecyclerView imageRecyclerView;
     public RecyclerView videoRecyclerView;

@@ -5,24 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidX's FragmentPagerAdapter: page n is the fragment j(n) gives, made once;
+ * Stand-in for AndroidX's FragmentPagerAdapter: page n is the fragment getItem(n) gives, made once;
  * leaving the offscreen limit takes its view away, coming back makes it anew.
  */
-public abstract class k0_2 extends o1.a_2 {
+public abstract class FragmentPagerAdapter extends o1.a_2 {
     private final FragmentManager manager;
     private final SparseArray<Fragment> made = new SparseArray<>();
 
-    public k0_2(FragmentManager manager, int behavior) {
+    public FragmentPagerAdapter(FragmentManager manager, int behavior) {
         this.manager = manager;
     }
 
-    public abstract Fragment j(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object d(ViewGroup container, int position) {
         Fragment fragment = made.get(position);
         if (fragment == null) {
-            fragment = j(position);
+            fragment = getItem(position);
             made.put(position, fragment);
         }
         manager.attach(fragment, container);

@@ -1,5 +1,0 @@
-package androidx.fragment.app;
-
-/** Stand-in for Fragment under its obfuscated name. */
-public class o_2 extends Fragment {
-}
