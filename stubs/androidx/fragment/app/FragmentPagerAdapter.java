@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Stand-in for AndroidX's FragmentPagerAdapter: page n is the fragment getItem(n) gives, made once;
  * leaving the offscreen limit takes its view away, coming back makes it anew.
  */
-public abstract class FragmentPagerAdapter extends o1.a_2 {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager manager;
     private final SparseArray<Fragment> made = new SparseArray<>();
 
@@ -19,7 +20,7 @@ public abstract class FragmentPagerAdapter extends o1.a_2 {
     public abstract Fragment getItem(int position);
 
     @Override
-    public Object d(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = made.get(position);
         if (fragment == null) {
             fragment = getItem(position);
@@ -30,12 +31,12 @@ public abstract class FragmentPagerAdapter extends o1.a_2 {
     }
 
     @Override
-    public boolean e(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).view == view;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         manager.detach((Fragment) object);
     }
 }

@@ -17,25 +17,21 @@ import java.util.TreeMap;
  * tells its listeners when the page or the adapter changes.
  */
 public class ViewPager extends ViewGroup {
-    /** Page change listener: a scrolled, b scroll state, c selected. */
-    public interface i_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
-    /** Adapter change listener. */
-    public interface h_2 {
-        void d(ViewPager viewPager, o1.a_2 oldAdapter, o1.a_2 newAdapter);
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
     }
 
-    /** Page change listeners (b adds to it). */
-    public List<i_2> g0;
-    /** Adapter change listeners. */
-    public List<h_2> i0;
-    private o1.a_2 adapter;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
+    public List<OnAdapterChangeListener> mAdapterChangeListeners;
+    private PagerAdapter adapter;
     private final Map<Integer, Object> pages = new TreeMap<>();
     private int current;
     private int limit = 1;
@@ -44,32 +40,31 @@ public class ViewPager extends ViewGroup {
         super(context, attrs);
     }
 
-    /** addOnPageChangeListener. */
-    public void b(i_2 listener) {
-        if (g0 == null) {
-            g0 = new ArrayList<>();
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
+        if (mOnPageChangeListeners == null) {
+            mOnPageChangeListeners = new ArrayList<>();
         }
-        g0.add(listener);
+        mOnPageChangeListeners.add(listener);
     }
 
-    public o1.a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(o1.a_2 adapter) {
-        o1.a_2 old = this.adapter;
+    public void setAdapter(PagerAdapter adapter) {
+        PagerAdapter old = this.adapter;
         if (old != null) {
             for (Map.Entry<Integer, Object> page : pages.entrySet()) {
-                old.a(this, page.getKey(), page.getValue());
+                old.destroyItem(this, page.getKey(), page.getValue());
             }
             pages.clear();
         }
         this.adapter = adapter;
         current = 0;
         populate();
-        if (i0 != null && old != adapter) {
-            for (h_2 listener : new ArrayList<>(i0)) {
-                listener.d(this, old, adapter);
+        if (mAdapterChangeListeners != null && old != adapter) {
+            for (OnAdapterChangeListener listener : new ArrayList<>(mAdapterChangeListeners)) {
+                listener.onAdapterChanged(this, old, adapter);
             }
         }
     }
@@ -79,16 +74,16 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        item = Math.max(0, Math.min(item, adapter == null ? 0 : adapter.c() - 1));
+        item = Math.max(0, Math.min(item, adapter == null ? 0 : adapter.getCount() - 1));
         if (item == current) {
             return;
         }
         current = item;
         populate();
-        if (g0 != null) {
-            for (i_2 listener : new ArrayList<>(g0)) {
-                listener.c(item);
-                listener.a(item, 0f, 0);
+        if (mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
+                listener.onPageSelected(item);
+                listener.onPageScrolled(item, 0f, 0);
             }
         }
     }
@@ -104,17 +99,17 @@ public class ViewPager extends ViewGroup {
             return;
         }
         int first = Math.max(0, current - limit);
-        int last = Math.min(adapter.c() - 1, current + limit);
+        int last = Math.min(adapter.getCount() - 1, current + limit);
         for (Iterator<Map.Entry<Integer, Object>> it = pages.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<Integer, Object> page = it.next();
             if (page.getKey() < first || page.getKey() > last) {
                 it.remove();
-                adapter.a(this, page.getKey(), page.getValue());
+                adapter.destroyItem(this, page.getKey(), page.getValue());
             }
         }
         for (int position = first; position <= last; position++) {
             if (!pages.containsKey(position)) {
-                pages.put(position, adapter.d(this, position));
+                pages.put(position, adapter.instantiateItem(this, position));
             }
         }
         requestLayout();
@@ -137,7 +132,7 @@ public class ViewPager extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             for (Map.Entry<Integer, Object> page : pages.entrySet()) {
-                if (adapter.e(child, page.getValue())) {
+                if (adapter.isViewFromObject(child, page.getValue())) {
                     int left = getPaddingLeft() + (page.getKey() - current) * width;
                     child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
                 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Pager over full-screen images, each decoded from the item's uri string treated as a file path.
  */
-public class ImagePagerAdapter extends o1.a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
     public Activity activity;
     public ArrayList<ImageItem> items;
 
@@ -32,7 +33,7 @@ public class ImagePagerAdapter extends o1.a_2 {
     }
 
     @Override
-    public Object d(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         final LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -62,18 +63,18 @@ public class ImagePagerAdapter extends o1.a_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean e(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object is the inflated layout itself, so an identity comparison is enough.
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The cast needs layout_fullscreen_image to have a RelativeLayout as its root.
         container.removeView((RelativeLayout) object);
     }

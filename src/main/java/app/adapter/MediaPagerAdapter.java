@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * Same pager as ImagePagerAdapter, but from Android Q onward images are read through the content
  * resolver.
  */
-public class MediaPagerAdapter extends o1.a_2 {
+public class MediaPagerAdapter extends PagerAdapter {
 
     public Activity activity;
     public ArrayList<ImageItem> items;
@@ -39,7 +40,7 @@ public class MediaPagerAdapter extends o1.a_2 {
     }
 
     @Override
-    public Object d(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         final LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -87,17 +88,17 @@ public class MediaPagerAdapter extends o1.a_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean e(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The cast needs the layout root to be a RelativeLayout.
         container.removeView((RelativeLayout) object);
     }

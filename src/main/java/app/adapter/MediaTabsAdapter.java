@@ -21,7 +21,7 @@ public class MediaTabsAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // j returns null from position 3 on, so count must not exceed 3.
         return this.count;
     }

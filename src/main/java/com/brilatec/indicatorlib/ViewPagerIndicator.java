@@ -1,5 +1,6 @@
 package com.brilatec.indicatorlib;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.DataSetObserver;
@@ -18,13 +19,11 @@ import com.obvotec.statusdownloader.R;
 
 import java.util.ArrayList;
 
-import z8.a_2;
-
 /**
- * Row of dot ImageViews, one per pager page, kept in sync through the pager's g0 and i0 listener
+ * Row of dot ImageViews, one per pager page, kept in sync through the pager's mOnPageChangeListeners and mAdapterChangeListeners listener
  * lists and an adapter data observer.
  */
-public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, ViewPager.h_2 {
+public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener, ViewPager.OnAdapterChangeListener {
 
     public Context context = null;
     public int selectedColor = -1;
@@ -44,7 +43,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, V
 
             // Rebuilds the dots on every adapter data change. This reads pager, so pager must be
             // set before the observer fires.
-            updateCount(pager.getAdapter().c());
+            updateCount(pager.getAdapter().getCount());
         }
     };
 
@@ -57,20 +56,20 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, V
         // color -1, which is opaque white as an ARGB int.
         if (attrs != null) {
             //Parse attrs from xml
-            TypedArray array = context.obtainStyledAttributes(attrs, a_2.a);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
             TypedValue value = new TypedValue();
             // The theme's colorAccent is the fallback selected color when the XML gives none.
             context.getTheme().resolveAttribute(R.attr.colorAccent, value, true);
 
-            selectedColor = array.getColor(6, value.data);
-            unselectedColor = array.getColor(2, Color.LTGRAY);
-            selectedResId = array.getResourceId(7, -1);
-            unselectedResId = array.getResourceId(3, -1);
+            selectedColor = array.getColor(R.styleable.ViewPagerIndicator_selectedColor, value.data);
+            unselectedColor = array.getColor(R.styleable.ViewPagerIndicator_unselectedColor, Color.LTGRAY);
+            selectedResId = array.getResourceId(R.styleable.ViewPagerIndicator_selectedDrawable, -1);
+            unselectedResId = array.getResourceId(R.styleable.ViewPagerIndicator_unselectedDrawable, -1);
             // getDimension returns pixels as a float and the cast truncates, e.g. 7.5 becomes 7.
-            dotSize = (int) array.getDimension(5, dotSize);
-            animated = array.getBoolean(4, false);
-            animDuration = array.getInteger(0, animDuration);
-            scaleFactor = array.getFloat(1, scaleFactor);
+            dotSize = (int) array.getDimension(R.styleable.ViewPagerIndicator_dotSize, dotSize);
+            animated = array.getBoolean(R.styleable.ViewPagerIndicator_animated, false);
+            animDuration = array.getInteger(R.styleable.ViewPagerIndicator_animDuration, animDuration);
+            scaleFactor = array.getFloat(R.styleable.ViewPagerIndicator_scaleFactor, scaleFactor);
 
             // The TypedArray must not be read after recycle.
             array.recycle();
@@ -78,27 +77,27 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, V
     }
 
     @Override
-    public void d(ViewPager viewPager, o1.a_2 oldAdapter, o1.a_2 newAdapter) {
+    public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
         if (oldAdapter != null)
-            oldAdapter.a.unregisterObserver(dataSetObserver);
+            oldAdapter.mObservable.unregisterObserver(dataSetObserver);
 
         if (newAdapter != null) {
-            updateCount(newAdapter.c());
-            newAdapter.a.registerObserver(dataSetObserver);
+            updateCount(newAdapter.getCount());
+            newAdapter.mObservable.registerObserver(dataSetObserver);
         }
     }
 
     public void setPager(ViewPager pager) {
         // Detaches from the previous pager first so its callbacks stop reaching this view.
         if (this.pager != null) {
-            if (this.pager.g0 != null)
-                this.pager.g0.remove(this);
+            if (this.pager.mOnPageChangeListeners != null)
+                this.pager.mOnPageChangeListeners.remove(this);
 
-            if (this.pager.i0 != null)
-                this.pager.i0.remove(this);
+            if (this.pager.mAdapterChangeListeners != null)
+                this.pager.mAdapterChangeListeners.remove(this);
 
             if (this.pager.getAdapter() != null)
-                this.pager.getAdapter().a.unregisterObserver(this.dataSetObserver);
+                this.pager.getAdapter().mObservable.unregisterObserver(this.dataSetObserver);
 
             this.pager = null;
         }
@@ -107,19 +106,19 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, V
 
         // Dots are built before any listener is added. The pager must already have an adapter, or
         // this throws NullPointerException.
-        updateCount(pager.getAdapter().c());
+        updateCount(pager.getAdapter().getCount());
 
-        this.pager.b(this);
+        this.pager.addOnPageChangeListener(this);
         // Register for adapter changes directly on the pager's listener list
         ViewPager currentPager = this.pager;
-        ViewPager.h_2 adapterListener = (ViewPager.h_2) this;
-        // The pager's i0 list may not exist yet, so it is created before adding.
-        if (currentPager.i0 == null) {
-            currentPager.i0 = new ArrayList<>();
+        ViewPager.OnAdapterChangeListener adapterListener = (ViewPager.OnAdapterChangeListener) this;
+        // The pager's mAdapterChangeListeners list may not exist yet, so it is created before adding.
+        if (currentPager.mAdapterChangeListeners == null) {
+            currentPager.mAdapterChangeListeners = new ArrayList<>();
         }
 
-        currentPager.i0.add(adapterListener);
-        this.pager.getAdapter().a.registerObserver(this.dataSetObserver);
+        currentPager.mAdapterChangeListeners.add(adapterListener);
+        this.pager.getAdapter().mObservable.registerObserver(this.dataSetObserver);
     }
 
     /**
@@ -175,18 +174,18 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.i_2, V
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Only this callback moves the highlight, because a and b do nothing.
         setSelectedIndicator(position);
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 

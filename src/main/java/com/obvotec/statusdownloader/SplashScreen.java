@@ -121,7 +121,7 @@ public class SplashScreen extends AppCompatActivity {
             pager.setAdapter(adapter);
             ViewPagerIndicator flexibleIndicator = findViewById(R.id.pager_indicator);
             flexibleIndicator.setPager(pager);
-            pager.b(pageChangeListener);
+            pager.addOnPageChangeListener(pageChangeListener);
 
         }catch (Exception e){
 
@@ -246,30 +246,30 @@ public class SplashScreen extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
 
             return pageCount;
         }
     }
 
     /**
-     * This is updated only by the page-selected callback c(position). It starts at 0 and drives
+     * This is updated only by the page-selected callback onPageSelected(position). It starts at 0 and drives
      * both the Next button and onResume.
      */
     public int currentPage=0;
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             currentPage = position;
 

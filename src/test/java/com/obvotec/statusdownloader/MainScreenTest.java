@@ -46,7 +46,7 @@ public class MainScreenTest {
     @Test
     public void tabsAdsAndWaysOut() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(3, main.pager.getAdapter().c());
+        assertEquals(3, main.pager.getAdapter().getCount());
         assertNotNull(main.findViewById(R.id.recyclerViewMedia_status));
         main.findViewById(R.id.tab_shopping).performClick();
         assertEquals(2, main.pager.getCurrentItem());
