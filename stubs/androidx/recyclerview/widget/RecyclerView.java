@@ -16,8 +16,7 @@ import java.util.List;
  * offsets, and hands touches to its item touch listeners as the real one does.
  */
 public class RecyclerView extends ViewGroup {
-    /** Item touch listeners. */
-    public final List<OnItemTouchListener> B = new ArrayList<>();
+    public final List<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final State state = new State();
     private Adapter adapter;
@@ -30,11 +29,11 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(this);
+            this.adapter.mObservable.unregisterObserver(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.registerObserver(this);
+            adapter.mObservable.registerObserver(this);
         }
         rebuild();
     }
@@ -67,16 +66,12 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void g(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     public void addOnItemTouchListener(OnItemTouchListener listener) {
-        B.add(listener);
+        mOnItemTouchListeners.add(listener);
     }
 
     /** The adapter position of a row view, or -1. */
-    public int K(View child) {
+    public int getChildAdapterPosition(View child) {
         return indexOfChild(child);
     }
 
@@ -115,7 +110,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private boolean findIntercepting(MotionEvent e) {
-        for (OnItemTouchListener listener : new ArrayList<>(B)) {
+        for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, e) && e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
                 intercepting = listener;
                 return true;
@@ -191,9 +186,9 @@ public class RecyclerView extends ViewGroup {
         return lp instanceof MarginLayoutParams;
     }
 
-    /** Makes and binds the rows; notifyDataSetChanged (a.b()) has the list show them anew. */
+    /** Makes and binds the rows; notifyDataSetChanged has the list show them anew. */
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -210,14 +205,13 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
-            a.b();
+            mObservable.notifyChanged();
         }
     }
 
     /** The lists showing an adapter. */
     public static class AdapterDataObservable extends android.database.Observable<RecyclerView> {
-        /** notifyChanged. */
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView list : new ArrayList<>(mObservers)) {
                 list.rebuild();
             }

@@ -110,7 +110,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onLongPress(MotionEvent e) {
                     View curChild = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (curChild != null && adapter != null) {
-                        adapter.onItemLongClick(curChild, recyclerView.K(curChild));
+                        adapter.onItemLongClick(curChild, recyclerView.getChildAdapterPosition(curChild));
                     }
                 }
             });
@@ -126,7 +126,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Passes only when a row is under the touch, a listener is set and the detector
             // reports a completed single tap.
             if (!(curChild == null || this.adapter == null || !this.gestureDetector.onTouchEvent(e))) {
-                this.adapter.onItemClick(curChild, rv.K(curChild));
+                this.adapter.onItemClick(curChild, rv.getChildAdapterPosition(curChild));
             }
             // Always false, so scrolling and child views keep receiving the events.
             return false;

@@ -142,7 +142,7 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && adapter != null) {
-                        recyclerView.K(child);
+                        recyclerView.getChildAdapterPosition(child);
                     }
                 }
             });
@@ -160,7 +160,7 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             // True only on the up event of a single tap, because onSingleTapUp returns true.
             if (child != null && this.adapter != null && gestureDetector.onTouchEvent(e)) {
-                rv.K(child);
+                rv.getChildAdapterPosition(child);
             }
             // Always false, so the buttons inside each row still get their touches.
             return false;

@@ -130,7 +130,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && itemClickListener != null) {
-                        recyclerView.K(child);
+                        recyclerView.getChildAdapterPosition(child);
                     }
                 }
             });
@@ -149,7 +149,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             // onSingleTapUp returns true, so the detector reports true on the up event of a single
             // tap; scrolls and drags never open a page.
             if (child != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                int position = rv.K(child);
+                int position = rv.getChildAdapterPosition(child);
 
                 // open the product list of the tapped category
                 ProductItemTapListener productTapListener = (ProductItemTapListener) itemClickListener;

@@ -113,7 +113,7 @@ public class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onLongPress(MotionEvent e) {
                     View curChild = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (curChild != null && adapter != null) {
-                        adapter.onItemLongClick(curChild, recyclerView.K(curChild));
+                        adapter.onItemLongClick(curChild, recyclerView.getChildAdapterPosition(curChild));
                     }
                 }
             });
@@ -128,7 +128,7 @@ public class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             View curChild = rv.findChildViewUnder(e.getX(), e.getY());
             // True only for a completed single tap over a row while a listener is set.
             if (!(curChild == null || this.adapter == null || !this.gestureDetector.onTouchEvent(e))) {
-                this.adapter.onItemClick(curChild, rv.K(curChild));
+                this.adapter.onItemClick(curChild, rv.getChildAdapterPosition(curChild));
             }
             // Never consumes the event, so the grid still scrolls normally.
             return false;

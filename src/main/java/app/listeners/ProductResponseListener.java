@@ -52,6 +52,6 @@ public class ProductResponseListener implements Response.Listener<String>{
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        ProductListActivity.adapter.a.b();
+        ProductListActivity.adapter.mObservable.notifyChanged();
     }
 }

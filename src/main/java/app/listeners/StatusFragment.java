@@ -291,11 +291,11 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
         // Three columns with 4dp spacing. At a density of 2.625, dpToPx(4) gives 10.5, which
         // rounds to 11px.
         imageRecycler.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        imageRecycler.g(new GridSpacingDecoration(spanCount, dpToPx(gridSpacingDp), true));
+        imageRecycler.addItemDecoration(new GridSpacingDecoration(spanCount, dpToPx(gridSpacingDp), true));
         imageRecycler.setItemAnimator(new DefaultItemAnimator());
         imageRecycler.setNestedScrollingEnabled(false);
 
-        imageRecycler.B.add(new ImageGridAdapter.ImageTouchListener(this.getActivity(), imageRecycler,
+        imageRecycler.mOnItemTouchListeners.add(new ImageGridAdapter.ImageTouchListener(this.getActivity(), imageRecycler,
                 new ImageGridAdapter.ImageItemClickListener() {
 
                     @Override
@@ -368,11 +368,11 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
 
         videoRecycler = rootView.findViewById(R.id.recyclerViewMedia_status);
         videoRecycler.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        videoRecycler.g(new GridSpacingDecoration(spanCount, dpToPx(gridSpacingDp), true));
+        videoRecycler.addItemDecoration(new GridSpacingDecoration(spanCount, dpToPx(gridSpacingDp), true));
         videoRecycler.setItemAnimator(new DefaultItemAnimator());
         videoRecycler.setNestedScrollingEnabled(false);
 
-        videoRecycler.B.add(new VideoGridAdapter.VideoTouchListener(this.getActivity(), videoRecycler, new VideoGridAdapter.VideoItemClickListener() {
+        videoRecycler.mOnItemTouchListeners.add(new VideoGridAdapter.VideoTouchListener(this.getActivity(), videoRecycler, new VideoGridAdapter.VideoItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if(selectionMode){
@@ -891,13 +891,13 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
         // and then told to redraw.
         this.loadImages();
         imageAdapter.items = images;
-        imageAdapter.a.b();
+        imageAdapter.mObservable.notifyChanged();
     }
 
     public void refreshVideos(){
         this.loadVideos();
         videoAdapter.items = videos;
-        videoAdapter.a.b();
+        videoAdapter.mObservable.notifyChanged();
     }
 
 //  following code turns loading screen off....//
@@ -911,7 +911,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
         if(!selectedImages.contains(images.get(pos))){
             images.get(pos).selected = true;
             selectedImages.add(0, images.get(pos));
-            imageAdapter.a.b();
+            imageAdapter.mObservable.notifyChanged();
         }
     }
 
@@ -922,7 +922,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
         if(!selectedVideos.contains(videos.get(pos))){
             videos.get(pos).selected = true;
             selectedVideos.add(0, videos.get(pos));
-            videoAdapter.a.b();
+            videoAdapter.mObservable.notifyChanged();
         }
     }
 
@@ -934,7 +934,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
             if (images.get(pos).uri != null && selectedImages.get(i).equals(images.get(pos))) {
                 images.get(pos).selected = false;
                 selectedImages.remove(i);
-                imageAdapter.a.b();
+                imageAdapter.mObservable.notifyChanged();
             }
         }
     }
@@ -944,7 +944,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
             if (videos.get(pos).uri != null && selectedVideos.get(i).equals(videos.get(pos))) {
                 videos.get(pos).selected = false;
                 selectedVideos.remove(i);
-                videoAdapter.a.b();
+                videoAdapter.mObservable.notifyChanged();
             }
         }
     }

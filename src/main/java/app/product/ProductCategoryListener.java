@@ -57,6 +57,6 @@ public class ProductCategoryListener implements m_2.b_2 {
         // Runs after success and after a JSONException alike; a partial parse keeps the items
         // added before the failure.
         fragment.loadingDialog.setVisibility(View.GONE);
-        ShoppingFragment.adapter.a.b();
+        ShoppingFragment.adapter.mObservable.notifyChanged();
     }
 }

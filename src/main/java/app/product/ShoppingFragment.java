@@ -93,7 +93,7 @@ public class ShoppingFragment extends Fragment {
         adapter = new ProductListAdapter(getContext(), productCategories);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.B.add(new ProductListAdapter.RecyclerTouchListener(getActivity(), recyclerView, new ProductItemTapListener(this)));
+        recyclerView.mOnItemTouchListeners.add(new ProductListAdapter.RecyclerTouchListener(getActivity(), recyclerView, new ProductItemTapListener(this)));
         // Stays false if the lookup throws, which routes to the offline branch.
         boolean isConnected = false;
         try {
