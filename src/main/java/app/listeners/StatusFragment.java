@@ -21,7 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +41,7 @@ import com.obvotec.statusdownloader.VideoActivity;
 
 import app.adapter.ImageGridAdapter;
 import app.adapter.VideoGridAdapter;
-import app.broadcast.LocalBroadcastHelper;
 import app.browser.CustomTabsIntent;
-import app.compat.ContextHelper;
 import app.model.ImageItem;
 import app.model.VideoItem;
 import app.storage.DocumentFileImpl;
@@ -193,7 +193,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
         // Kept in a field because copyUriToGallery and the tab handlers read it later.
         context=this.getContext();
         // Only write permission is checked, but read and write are requested together.
-        if(ContextHelper.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},DEFAULT_FLAG);
 
         FloatingActionButton fab = rootView.findViewById(R.id.fab);
@@ -201,14 +201,14 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
             @Override
             public void onClick(View view) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.c(ContextHelper.getColor(context, R.color.colorPrimaryDark));
+                builder.c(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 FragmentActivity activity = getActivity();
                 CustomTabsIntent customTabsIntent = builder.a();
                 String url="https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
                 // Restricts the intent to that one package, so no other app can handle it.
                 customTabsIntent.a.setPackage("com.android.chrome");
                 customTabsIntent.a.setData(Uri.parse(url));
-                ContextHelper.ActivityStarter.startActivity(activity, customTabsIntent.a, null);
+                ContextCompat.startActivity(activity, customTabsIntent.a, null);
 
             }
         });
@@ -677,7 +677,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
                             refreshType="image";
                             Intent intent = new Intent(refreshActionKey);
                             intent.putExtra(refreshActionKey,refreshType);
-                            LocalBroadcastHelper.getInstance(getContext()).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                         }
                         if(selectedVideos.size()>0){
                             for (int i = 0; i < selectedVideos.size(); i++) {
@@ -713,7 +713,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
                             refreshType="video";
                             Intent intent = new Intent(refreshActionKey);
                             intent.putExtra(refreshActionKey,refreshType);
-                            LocalBroadcastHelper.getInstance(getContext()).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                         }
                         if(!adHelper.isAdFree()) {
                             if (interstitialAd.isLoaded()) {

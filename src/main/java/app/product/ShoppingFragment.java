@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -137,7 +138,7 @@ public class ShoppingFragment extends Fragment {
             public void onClick(View v) {
 
                 n.d_2.a_2 builder = new n.d_2.a_2();
-                builder.c(b0.a_2.b(getActivity(), com.obvotec.statusdownloader.R.color.colorPrimaryDark));
+                builder.c(ContextCompat.getColor(getActivity(), com.obvotec.statusdownloader.R.color.colorPrimaryDark));
                 FragmentActivity activity = getActivity();
                 n.d_2 customTabsIntent = builder.a();
                 String url = "https://www.gamezop.com/?id=YOUR_PUBLISHER_ID";
@@ -146,7 +147,7 @@ public class ShoppingFragment extends Fragment {
                 // browser handle it.
                 customTabsIntent.a.setPackage("com.android.chrome");
                 customTabsIntent.a.setData(uri);
-                b0.a_2.a_3.b(activity, customTabsIntent.a, null);
+                ContextCompat.startActivity(activity, customTabsIntent.a, null);
 
             }
         });

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -16,8 +17,6 @@ import app.adapter.MediaTabsAdapter;
 import app.listeners.MainAdListener;
 import app.listeners.MainNativeAdListener;
 import app.listeners.ProgressAdDialog;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 

@@ -3,6 +3,7 @@ package com.obvotec.statusdownloader;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,6 @@ import app.adapter.ProductItemAdapter;
 import app.listeners.ProductErrorListener;
 import app.listeners.ProductResponseListener;
 import app.model.ProductCard;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 

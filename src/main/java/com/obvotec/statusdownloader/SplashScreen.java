@@ -20,16 +20,14 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b0.a_2;
-
 import com.brilatec.indicatorlib.ViewPagerIndicator;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.IntroFragment;
 import fragments.SecondIntroFragment;
@@ -198,7 +196,7 @@ public class SplashScreen extends AppCompatActivity {
                 Activity thisActivity = SplashScreen.this;
                 // When WRITE_EXTERNAL_STORAGE is already granted, this tap advances as onResume
                 // does.
-                if(a_2.a(thisActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
+                if(ContextCompat.checkSelfPermission(thisActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
                     // Permission is not granted
                     thisActivity.requestPermissions(
                             new String[]{

@@ -15,19 +15,17 @@ import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.listeners.AdLoader;
 import app.listeners.ShareVideoScanListener;
-
-import c1.a_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 
@@ -234,7 +232,7 @@ public class VideoActivity extends AppCompatActivity {
                             Intent intentSend = new Intent(refreshAction);
                             intentSend.putExtra(refreshAction, actionExtra);
 
-                            a_2.a(getApplicationContext()).c(intentSend);
+                            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intentSend);
                             return true;
 
                     }

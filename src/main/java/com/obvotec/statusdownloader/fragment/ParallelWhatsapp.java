@@ -19,7 +19,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,14 +42,8 @@ import com.obvotec.statusdownloader.VideoActivity;
 
 import app.listeners.AdLoader;
 
-import b0.ContextHelper;
-
-import c1.LocalBroadcastHelper;
-
 import app.model.ImageItem;
 import app.model.VideoItem;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.AdGate;
 import app.util.GridSpacingDecoration;
@@ -128,7 +125,7 @@ public class ParallelWhatsapp extends AppCompatActivity {
         // Only WRITE is checked, but READ and WRITE are requested together. The request is
         // asynchronous and loading below does not wait for the result, so a first launch can show
         // empty grids until a refresh.
-        if (ContextHelper.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
@@ -528,7 +525,7 @@ public class ParallelWhatsapp extends AppCompatActivity {
                         // Tells local receivers which kind of file was just saved.
                         Intent intent = new Intent(action);
                         intent.putExtra(action, lastSavedType);
-                        LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
                     }
 
@@ -562,7 +559,7 @@ public class ParallelWhatsapp extends AppCompatActivity {
                         lastSavedType = "video";
                         Intent intent = new Intent(action);
                         intent.putExtra(action, lastSavedType);
-                        LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
                     }
                     // Show the ad if it's ready
                     if (!adGate.isAdFree()) {
