@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -41,7 +42,6 @@ import com.obvotec.statusdownloader.VideoActivity;
 
 import app.adapter.ImageGridAdapter;
 import app.adapter.VideoGridAdapter;
-import app.browser.CustomTabsIntent;
 import app.model.ImageItem;
 import app.model.VideoItem;
 import app.storage.DocumentFileImpl;
@@ -201,14 +201,14 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
             @Override
             public void onClick(View view) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.c(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+                builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 FragmentActivity activity = getActivity();
-                CustomTabsIntent customTabsIntent = builder.a();
+                CustomTabsIntent customTabsIntent = builder.build();
                 String url="https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID";
                 // Restricts the intent to that one package, so no other app can handle it.
-                customTabsIntent.a.setPackage("com.android.chrome");
-                customTabsIntent.a.setData(Uri.parse(url));
-                ContextCompat.startActivity(activity, customTabsIntent.a, null);
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setData(Uri.parse(url));
+                ContextCompat.startActivity(activity, customTabsIntent.intent, null);
 
             }
         });

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -137,17 +138,17 @@ public class ShoppingFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                n.d_2.a_2 builder = new n.d_2.a_2();
-                builder.c(ContextCompat.getColor(getActivity(), com.obvotec.statusdownloader.R.color.colorPrimaryDark));
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(getActivity(), com.obvotec.statusdownloader.R.color.colorPrimaryDark));
                 FragmentActivity activity = getActivity();
-                n.d_2 customTabsIntent = builder.a();
+                CustomTabsIntent customTabsIntent = builder.build();
                 String url = "https://www.gamezop.com/?id=YOUR_PUBLISHER_ID";
                 Uri uri = Uri.parse(url);
                 // Setting the package limits the intent to Chrome instead of letting another
                 // browser handle it.
-                customTabsIntent.a.setPackage("com.android.chrome");
-                customTabsIntent.a.setData(uri);
-                ContextCompat.startActivity(activity, customTabsIntent.a, null);
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.intent.setData(uri);
+                ContextCompat.startActivity(activity, customTabsIntent.intent, null);
 
             }
         });
