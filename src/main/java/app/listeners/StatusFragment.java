@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -44,8 +45,6 @@ import app.adapter.ImageGridAdapter;
 import app.adapter.VideoGridAdapter;
 import app.model.ImageItem;
 import app.model.VideoItem;
-import app.storage.DocumentFileImpl;
-import app.storage.DocumentFileList;
 import prefs.AdGate;
 import app.util.GridSpacingDecoration;
 
@@ -767,16 +766,14 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
             // Needs a stored tree uri string; Uri.parse throws on null.
             Uri intentUri = Uri.parse(adHelper.getTreeUri());
             // creating the document tree doc. to traverse the directory...
-            DocumentFileList docDir = DocumentFileList.fromTreeUri(context,
+            DocumentFile docDir = DocumentFile.fromTreeUri(context,
                     intentUri);
 
             // choose the files from the directory...
-            for(DocumentFileList obj : docDir.listFiles()) {
+            for(DocumentFile obj : docDir.listFiles()) {
                 int size=0;
-                // Assumes every child returned from the tree listing is a DocumentFileImpl.
-                DocumentFileImpl impl= (DocumentFileImpl) obj;
                     // endsWith is case-sensitive, so upper-case extensions are not matched.
-                    if ((impl.uri.getPath().endsWith(".jpg") || impl.uri.getPath().endsWith(".jpeg") || impl.uri.getPath().endsWith(".gif")) && !images.contains(impl.uri)) {
+                    if ((obj.getUri().getPath().endsWith(".jpg") || obj.getUri().getPath().endsWith(".jpeg") || obj.getUri().getPath().endsWith(".gif")) && !images.contains(obj.getUri())) {
                         size = Integer.parseInt(String.valueOf(obj.length() / 1024));
                     }
 
@@ -784,7 +781,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
                 if (size > 0) {
                     ImageItem statusImage = new ImageItem();
                     statusImage.name = obj.getName();
-                    statusImage.uri = impl.uri;
+                    statusImage.uri = obj.getUri();
                     images.add(statusImage);
                     hideLoading();
                 }
@@ -835,23 +832,21 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
 
         if (Build.VERSION.SDK_INT>=29) {
             Uri intentUri = Uri.parse(adHelper.getTreeUri());
-            DocumentFileList docDir =
-                    DocumentFileList.fromTreeUri(context,
+            DocumentFile docDir =
+                    DocumentFile.fromTreeUri(context,
                             intentUri);
-            for(DocumentFileList obj : docDir.listFiles()) {
+            for(DocumentFile obj : docDir.listFiles()) {
 
                 int size = 0;
-
-                DocumentFileImpl impl= (DocumentFileImpl) obj;
                 // Only lower-case .mp4 document paths are accepted.
-                if (impl.uri.getPath().endsWith(".mp4") && !videos.contains(impl.uri)) {
+                if (obj.getUri().getPath().endsWith(".mp4") && !videos.contains(obj.getUri())) {
                     size = Integer.parseInt(String.valueOf(obj.length() / 1024));
                 }
 
                 if (size > 0) {
 
                     VideoItem statusVideo = new VideoItem();
-                    statusVideo.uri = impl.uri;
+                    statusVideo.uri = obj.getUri();
                     statusVideo.name = obj.getName();
                     videos.add(statusVideo);
                     hideLoading();

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.MediaPagerAdapter;
@@ -28,9 +29,6 @@ import prefs.AdGate;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import s0.a_2;
-import s0.c_2;
 
 /**
  * Full-screen pager over the status images of the folder its opener names (else WhatsApp's), opened
@@ -131,31 +129,30 @@ public class ImageActivity extends AppCompatActivity {
 
         items.clear();
 
-        a_2 df = null;
+        DocumentFile df = null;
         File f1 = new File(statusesPath);
 
         // Above API 29, or when the opener names a tree, the folder is listed through that tree URI
         // (else AdGate's) instead of java.io.File.
         if (Build.VERSION.SDK_INT > 29 || treeUri != null) {
-            df = a_2.a(this, Uri.parse(treeUri != null ? treeUri : adGate.getTreeUri()));
+            df = DocumentFile.fromTreeUri(this, Uri.parse(treeUri != null ? treeUri : adGate.getTreeUri()));
 
-            a_2[] documentFiles = df.d();
+            DocumentFile[] documentFiles = df.listFiles();
 
-            for (a_2 documentFile : documentFiles) {
-                c_2 file111 = (c_2) documentFile;
+            for (DocumentFile documentFile : documentFiles) {
 
-                if ((file111.b.getPath().endsWith(".jpg") || file111.b.getPath().endsWith(".jpeg") || file111.b.getPath().endsWith(".gif"))) {
+                if ((documentFile.getUri().getPath().endsWith(".jpg") || documentFile.getUri().getPath().endsWith(".jpeg") || documentFile.getUri().getPath().endsWith(".gif"))) {
                     int fileSize = 0;
-                    if (!items.contains(file111.b)) {
+                    if (!items.contains(documentFile.getUri())) {
                         // Size in whole KB by integer division. Files under 1024 bytes give 0 and
                         // are skipped, e.g. 2047 bytes gives 1.
-                        fileSize = Integer.parseInt(String.valueOf(file111.c() / (1024)));
+                        fileSize = Integer.parseInt(String.valueOf(documentFile.length() / (1024)));
                     }
 
                     if (fileSize > 0) {
                         ImageItem item = new ImageItem();
 
-                        item.uri = file111.b;
+                        item.uri = documentFile.getUri();
 
                         items.add(item);
                     }

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -55,9 +56,6 @@ import java.io.FilenameFilter;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
-
-import s0.DocumentFileImpl;
-import s0.DocumentFileList;
 
 /**
  * Status browser for one WhatsApp media folder. It shows images and videos in two grids and can
@@ -721,20 +719,19 @@ public class ParallelWhatsapp extends AppCompatActivity {
             // on every load.
             Uri status_uri = Uri.parse(adGate.getTreeUri());
 
-            DocumentFileList filesInDirectory = DocumentFileList.fromTreeUri(context, status_uri);
-            for (DocumentFileList file : filesInDirectory.listFiles()) {
-                DocumentFileImpl treeFile = (DocumentFileImpl) file;
-                if (treeFile.uri.getPath().endsWith(".jpg") || treeFile.uri.getPath().endsWith(".jpeg") || treeFile.uri.getPath().endsWith(".gif")) {
+            DocumentFile filesInDirectory = DocumentFile.fromTreeUri(context, status_uri);
+            for (DocumentFile file : filesInDirectory.listFiles()) {
+                if (file.getUri().getPath().endsWith(".jpg") || file.getUri().getPath().endsWith(".jpeg") || file.getUri().getPath().endsWith(".gif")) {
                     length = 0;
-                    if (!images.contains(treeFile.uri))
-                        length = Integer.parseInt(String.valueOf(file.getLength() / 1024));
+                    if (!images.contains(file.getUri()))
+                        length = Integer.parseInt(String.valueOf(file.length() / 1024));
                     // Sizes are whole KiB rounded down, so files under 1024 bytes are skipped. For
                     // example, 900 bytes gives 0 and is dropped, while 2500 bytes gives 2 and is
                     // kept.
                     if (length > 0) {
                         ImageItem imageItem = new ImageItem();
                         imageItem.name = file.getName();
-                        imageItem.uri = treeFile.uri;
+                        imageItem.uri = file.getUri();
                         images.add(imageItem);
                     }
                 }
@@ -776,17 +773,16 @@ public class ParallelWhatsapp extends AppCompatActivity {
         if (currentapiVersion >= android.os.Build.VERSION_CODES.Q) {
             Uri status_uri = Uri.parse(adGate.getTreeUri());
 
-            DocumentFileList filesInDirectory = DocumentFileList.fromTreeUri(context, status_uri);
-            for (DocumentFileList file : filesInDirectory.listFiles()) {
-                DocumentFileImpl treeFile = (DocumentFileImpl) file;
+            DocumentFile filesInDirectory = DocumentFile.fromTreeUri(context, status_uri);
+            for (DocumentFile file : filesInDirectory.listFiles()) {
                 // Only .mp4 is taken as video. Other containers never appear in the grid.
-                if (treeFile.uri.getPath().endsWith(".mp4")) {
+                if (file.getUri().getPath().endsWith(".mp4")) {
                     length = 0;
-                    if (!videos.contains(treeFile.uri))
-                        length = Integer.parseInt(String.valueOf(file.getLength() / 1024));
+                    if (!videos.contains(file.getUri()))
+                        length = Integer.parseInt(String.valueOf(file.length() / 1024));
                     if (length > 0) {
                         VideoItem videoItem = new VideoItem();
-                        videoItem.uri = treeFile.uri;
+                        videoItem.uri = file.getUri();
                         videoItem.name = file.getName();
                         videos.add(videoItem);
                     }
