@@ -3,7 +3,7 @@ package app.product;
 import android.util.Log;
 import android.view.View;
 
-import f2.m_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -11,40 +11,38 @@ import org.json.JSONObject;
 
 import model.ProductCategory;
 
-public class ProductCategoryListener implements m_2.b_2 {
+public class ProductCategoryListener implements Response.Listener<String> {
 
     public final ShoppingFragment fragment;
 
-    public ProductCategoryListener(ShoppingFragment fitnessFragment) {
-        this.fragment = fitnessFragment;
+    public ProductCategoryListener(ShoppingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void a(Object response) {
-        // Assumes the request delivers the body as a String; any other type fails the cast.
-        String json = (String) response;
-        Log.e("ShoppingList", "response: " + json);
+    public void onResponse(String response) {
+        Log.e("ShoppingList", "response: " + response);
 
         try {
             // Parsing json object response
             // response will be a json object
-            JSONObject obj = new JSONObject(json);
+            JSONObject obj = new JSONObject(response);
             // getBoolean throws JSONException when "error" is missing or not a boolean, jumping to
             // the catch.
             boolean error = obj.getBoolean("error");
             // checking for error node in json
             if (!error) {
-                JSONArray fitnessArray = obj.getJSONArray("product_cat");
+                JSONArray categoryArray = obj.getJSONArray("product_cat");
 
-                for (int i = 0; i < fitnessArray.length(); i++) {
-                    JSONObject fitnessObj = (JSONObject) fitnessArray.get(i);
-                    ProductCategory fitnessData = new ProductCategory();
-                    fitnessData.id = fitnessObj.getInt("product_cat_id");
-                    fitnessData.title = fitnessObj.getString("product_cat_name");
-                    fitnessData.imageUrl = fitnessObj.getString("image_path");
+                for (int i = 0; i < categoryArray.length(); i++) {
+                    JSONObject categoryObject = (JSONObject) categoryArray.get(i);
+                    ProductCategory category = new ProductCategory();
+                    category.id = categoryObject.getInt("product_cat_id");
+                    category.title = categoryObject.getString("product_cat_name");
+                    category.imageUrl = categoryObject.getString("image_path");
                     // Appends to the shared static list without clearing it, so repeated responses
                     // add duplicates.
-                    ShoppingFragment.productCategories.add(fitnessData);
+                    ShoppingFragment.productCategories.add(category);
 
                 }
             } else {

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ProductListAdapter;
 import model.ProductCategory;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.obvotec.statusdownloader.utils.App;
@@ -110,16 +112,16 @@ public class ShoppingFragment extends Fragment {
         // it again.
         if (isConnected) {
             loadingDialog.setVisibility(View.VISIBLE);
-            f2.k_2<String> fitnessTypeRequest = new g2.h_2(0,
+            Request<String> categoryRequest = new StringRequest(Request.Method.GET,
                     App.apiBase + "get_product_category.php?hId=1",
                     new ProductCategoryListener(this), new ProductCategoryErrorListener(this));
-            Log.d("ShoppingList", fitnessTypeRequest.toString());
+            Log.d("ShoppingList", categoryRequest.toString());
             App app;
             // Read under the App class lock; a null instance would fail on the next line.
             synchronized (App.class) {
                 app = App.instance;
             }
-            app.addToRequestQueue(fitnessTypeRequest);
+            app.addToRequestQueue(categoryRequest);
         } else {
             // Offline: no request is sent, so the list stays empty.
             loadingDialog.setVisibility(View.GONE);
