@@ -2,18 +2,18 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-import z2.k_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /** Stand-in for Glide's entry point: hands out request managers through its retriever. */
 public class Glide {
     private static final Glide INSTANCE = new Glide();
-    public final k_2 r = new k_2();
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
-    public static Glide b(Context context) {
+    public static Glide get(Context context) {
         return INSTANCE;
     }
 
     public static RequestManager with(Context context) {
-        return b(context).r.b(context);
+        return get(context).requestManagerRetriever.get(context);
     }
 }

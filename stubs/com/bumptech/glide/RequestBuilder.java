@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +28,7 @@ import java.util.concurrent.Executors;
  * URI, http(s) URL or resource off the main thread (a video gives its first frame) and sets the
  * image on the main thread unless the view has started another load since.
  */
-public class RequestBuilder extends c3.a_2 {
+public class RequestBuilder extends BaseRequestOptions<RequestBuilder> {
     private static final ExecutorService DECODER = Executors.newFixedThreadPool(2, r -> {
         Thread t = new Thread(r, "image-decoder");
         t.setDaemon(true);
@@ -36,15 +38,11 @@ public class RequestBuilder extends c3.a_2 {
     private static final Map<ImageView, Object> LATEST = new WeakHashMap<>();
     private final Context context;
     private final Object model;
-    public TransitionOptions Q;
+    public TransitionOptions transitionOptions;
 
     RequestBuilder(Context context, Object model) {
         this.context = context;
         this.model = model;
-    }
-
-    public void u(ImageView view) {
-        into(view);
     }
 
     public void into(ImageView view) {
@@ -67,8 +65,8 @@ public class RequestBuilder extends c3.a_2 {
                 if (transformation != null) {
                     view.setScaleType(transformation.scaleType);
                 }
-                if (Q != null && Q.m != null) {
-                    Q.m.show(view, image);
+                if (transitionOptions != null && transitionOptions.transitionFactory != null) {
+                    transitionOptions.transitionFactory.show(view, image);
                 } else {
                     view.setImageDrawable(image);
                 }

@@ -14,7 +14,7 @@ public class RequestManager {
         return new RequestBuilder(context, model);
     }
 
-    public RequestBuilder k(int resourceId) {
+    public RequestBuilder load(Integer resourceId) {
         return new RequestBuilder(context, resourceId);
     }
 }

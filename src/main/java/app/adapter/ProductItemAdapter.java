@@ -14,15 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.obvotec.statusdownloader.R;
 
 import app.model.ProductCard;
 
 import java.util.ArrayList;
-
-import t2.j_2;
-import t2.l_2;
 
 /**
  * Lists product cards with a title, a thumbnail, a share button and a button that opens the
@@ -81,9 +79,9 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
         title.setText(products.get(position).title);
 
         // load the image with Glide
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(products.get(position).imageUrl)
-                .p(l_2.b, new j_2()))
+                .optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside())
                 .into(thumbnail);
 
         // Listeners are created on every bind so they hold this row's position; a reused holder

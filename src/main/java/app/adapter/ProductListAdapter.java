@@ -13,7 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.obvotec.statusdownloader.ProductListActivity;
 import com.obvotec.statusdownloader.R;
 
@@ -22,9 +23,6 @@ import app.product.ShoppingFragment;
 import app.product.ShoppingFragment.ProductItemTapListener;
 
 import java.util.ArrayList;
-
-import t2.j_2;
-import t2.l_2;
 
 /**
  * Shows one product category per row as a title and a thumbnail, read by position from the
@@ -81,9 +79,9 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         title.setText(products.get(position).title);
 
         // load the image with Glide
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(products.get(position).imageUrl)
-                .p(l_2.b, new j_2()))
+                .optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside())
                 .into(thumbnail);
     }
 

@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.obvotec.statusdownloader.R;
 
 import app.model.VideoItem;
 
 import java.util.ArrayList;
-
-import t2.h_2;
-import t2.l_2;
 
 /**
  * Grid of video thumbnails; a checkbox marks the items whose selected flag is set.
@@ -56,13 +57,13 @@ public class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final CheckBox checkBox = videoViewHolder.checkBox;
         // The thumbnail request is built from the item's uri string, so the same string must be
         // loadable by Glide.
-        c3.a_2 load = (RequestBuilder) Glide.with(context).load(items.get(position).uri.toString()).h(R.color.gray);
-        RequestBuilder loadWithTransform = (RequestBuilder) load.p(l_2.c, new h_2());
+        RequestBuilder load = Glide.with(context).load(items.get(position).uri.toString()).placeholder(R.color.gray);
+        RequestBuilder loadWithTransform = load.optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
 
         // cross-fade the thumbnail in over 500 ms
-        TransitionOptions transition = new v2.c_2();
-        transition.m = new e3.a_2(500, false);
-        loadWithTransform.Q = transition;
+        TransitionOptions transition = new DrawableTransitionOptions();
+        transition.transitionFactory = new DrawableCrossFadeFactory(500, false);
+        loadWithTransform.transitionOptions = transition;
         loadWithTransform.into(thumbnail);
         // Both branches set the checked state and the visibility because holders are recycled;
         // skipping either would leave a previous item's checkbox on a reused cell.

@@ -29,13 +29,12 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import com.obvotec.statusdownloader.utils.App;
 
-import g3.j_2;
-
 import java.util.ArrayList;
-
-import z2.k_2;
 
 /**
  * Shows product categories fetched over the network, plus a tappable GIF that opens a games page.
@@ -64,22 +63,22 @@ public class ShoppingFragment extends Fragment {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        k_2 retriever = Glide.b(context).r;
-        e.a_2.c(getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
+        RequestManagerRetriever retriever = Glide.get(context).requestManagerRetriever;
+        Preconditions.checkNotNull(getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
         RequestManager requestManager;
-        // request manager for the application context when j_2.g() holds, otherwise one tied to this fragment
-        if (j_2.g()) {
-            requestManager = retriever.b(getContext().getApplicationContext());
+        // request manager for the application context when Util.isOnBackgroundThread() holds, otherwise one tied to this fragment
+        if (Util.isOnBackgroundThread()) {
+            requestManager = retriever.get(getContext().getApplicationContext());
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Context fragmentContext = getContext();
             // The flag also requires the root view to have a window token and be VISIBLE.
             boolean isVisible = isAdded() && !isHidden() && getView() != null && getView().getWindowToken() != null
                     && getView().getVisibility() == View.VISIBLE;
-            requestManager = retriever.f(fragmentContext, childFragmentManager, this, isVisible);
+            requestManager = retriever.supportFragmentGet(fragmentContext, childFragmentManager, this, isVisible);
         }
         // Loads the GIF into the same image that handleImage makes clickable.
-        requestManager.k(com.obvotec.statusdownloader.R.drawable.games_gif).u(imageView);
+        requestManager.load(com.obvotec.statusdownloader.R.drawable.games_gif).into(imageView);
 
         handleImage(imageView);
 

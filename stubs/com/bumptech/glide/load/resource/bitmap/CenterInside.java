@@ -1,10 +1,10 @@
-package t2;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.widget.ImageView;
 
 /** Stand-in for Glide's CenterInside. */
-public class j_2 extends BitmapTransformation {
-    public j_2() {
+public class CenterInside extends BitmapTransformation {
+    public CenterInside() {
         super(ImageView.ScaleType.CENTER_INSIDE);
     }
 }

@@ -1,4 +1,4 @@
-package e3;
+package com.bumptech.glide.request.transition;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -7,11 +7,11 @@ import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
 /** Stand-in for Glide's DrawableCrossFadeFactory: fades the loaded image in over the one shown. */
-public class a_2 {
+public class DrawableCrossFadeFactory {
     private final int duration;
     private final boolean crossFade;
 
-    public a_2(int duration, boolean crossFade) {
+    public DrawableCrossFadeFactory(int duration, boolean crossFade) {
         this.duration = duration;
         this.crossFade = crossFade;
     }

@@ -1,8 +1,8 @@
-package e;
+package com.bumptech.glide.util;
 
 /** Stand-in for Glide's Preconditions. */
-public class a_2 {
-    public static <T> T c(T value, String message) {
+public class Preconditions {
+    public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }

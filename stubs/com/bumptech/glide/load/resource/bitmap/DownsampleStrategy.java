@@ -1,14 +1,14 @@
-package t2;
+package com.bumptech.glide.load.resource.bitmap;
 
 /** Stand-in for Glide's DownsampleStrategy: the power-of-two sample size for a target size. */
-public class l_2 {
-    /** CENTER_INSIDE: the image fits inside the target. */
-    public static final l_2 b = new l_2(false);
-    /** CENTER_OUTSIDE: the image covers the target. */
-    public static final l_2 c = new l_2(true);
+public class DownsampleStrategy {
+    /** The image fits inside the target. */
+    public static final DownsampleStrategy CENTER_INSIDE = new DownsampleStrategy(false);
+    /** The image covers the target. */
+    public static final DownsampleStrategy CENTER_OUTSIDE = new DownsampleStrategy(true);
     private final boolean cover;
 
-    private l_2(boolean cover) {
+    private DownsampleStrategy(boolean cover) {
         this.cover = cover;
     }
 

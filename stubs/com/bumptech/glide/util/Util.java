@@ -1,11 +1,11 @@
-package g3;
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
 /** Stand-in for Glide's Util. */
-public class j_2 {
+public class Util {
     /** True off the main thread. */
-    public static boolean g() {
+    public static boolean isOnBackgroundThread() {
         return Looper.myLooper() != Looper.getMainLooper();
     }
 }

@@ -1,10 +1,10 @@
-package t2;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.widget.ImageView;
 
 /** Stand-in for Glide's CenterCrop. */
-public class h_2 extends BitmapTransformation {
-    public h_2() {
+public class CenterCrop extends BitmapTransformation {
+    public CenterCrop() {
         super(ImageView.ScaleType.CENTER_CROP);
     }
 }

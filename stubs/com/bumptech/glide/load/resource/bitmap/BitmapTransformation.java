@@ -1,4 +1,4 @@
-package t2;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.widget.ImageView;
 
