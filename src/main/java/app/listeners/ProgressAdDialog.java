@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotec.statusdownloader.R;
@@ -20,8 +21,8 @@ public class ProgressAdDialog {
             // The dialog is shown with an empty layout before the ad layout is requested; that
             // layout goes to the callback.
             dialog.show();
-            new m.a_2(context)
-                    .a(R.layout.square_ad_custom, new ConstraintLayout(context), new AdDialogCallback(this, linearLayout, context));
+            new AsyncLayoutInflater(context)
+                    .inflate(R.layout.square_ad_custom, new ConstraintLayout(context), new AdDialogCallback(this, linearLayout, context));
         } catch (Exception exception) {
         }
     }
