@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+
 public final class SequenceUtilsKt extends SequenceSupport {
     /**
      * Copies every element in iteration order before the final conversion; an empty sequence
      * passes an empty list.
      */
-    public static final <T> List<T> toList(b_2<? extends T> it) {
+    public static final <T> List<T> toList(Sequence<? extends T> it) {
         ArrayList<T> contentList = new ArrayList<>();
 
         Iterator<? extends T> iterator = it.iterator();
@@ -19,6 +22,6 @@ public final class SequenceUtilsKt extends SequenceSupport {
             contentList.add(elm);
         }
 
-        return j5.a_2.k(contentList);
+        return CollectionsKt.optimizeReadOnlyList(contentList);
     }
 }

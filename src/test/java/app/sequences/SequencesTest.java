@@ -7,20 +7,22 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 import org.junit.Test;
 
 public class SequencesTest {
 
     @Test
     public void toListCopiesInOrder() {
-        b_2<String> sequence = SequenceSupport.asSequence(Arrays.asList("a", "b", "c").iterator());
+        Sequence<String> sequence = SequenceSupport.asSequence(Arrays.asList("a", "b", "c").iterator());
         assertEquals(Arrays.asList("a", "b", "c"), SequenceUtilsKt.toList(sequence));
         assertEquals(Collections.emptyList(), SequenceUtilsKt.toList(SequenceSupport.asSequence(Collections.emptyIterator())));
     }
 
     @Test
     public void sequenceIteratesOnceOnly() {
-        b_2<Integer> sequence = SequenceSupport.asSequence(List.of(1, 2).iterator());
+        Sequence<Integer> sequence = SequenceSupport.asSequence(List.of(1, 2).iterator());
         SequenceUtilsKt.toList(sequence);
         assertThrows(IllegalStateException.class, sequence::iterator);
     }
