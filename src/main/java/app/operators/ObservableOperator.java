@@ -1,10 +1,12 @@
 package app.operators;
 
-// Base for operators that wrap an upstream source
-public abstract class ObservableOperator<T, R> extends q9.d_2<R> {
-    public final q9.d_2<T> source;
+import io.reactivex.Observable;
 
-    public ObservableOperator(q9.d_2<T> source) {
+// Base for operators that wrap an upstream source
+public abstract class ObservableOperator<T, R> extends Observable<R> {
+    public final Observable<T> source;
+
+    public ObservableOperator(Observable<T> source) {
         // A null upstream is rejected at construction, so source is never null afterwards.
         if (source == null) {
             throw new NullPointerException("source is null");

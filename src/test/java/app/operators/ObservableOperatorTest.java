@@ -4,16 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 import org.junit.Test;
 
 public class ObservableOperatorTest {
 
-    static final class Source extends q9.d_2<String> {
+    static final class Source extends Observable<String> {
+        @Override
+        protected void subscribeActual(Observer<? super String> observer) {
+        }
     }
 
     static final class Operator extends ObservableOperator<String, Integer> {
-        Operator(q9.d_2<String> source) {
+        Operator(Observable<String> source) {
             super(source);
+        }
+
+        @Override
+        protected void subscribeActual(Observer<? super Integer> observer) {
         }
     }
 
