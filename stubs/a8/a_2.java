@@ -1,13 +1,13 @@
 package a8;
 
-/** Stand-in for the DI library's caching provider: the first get() of its source is kept. The ad SDK's caching providers extend it. */
-public class a_2<T> implements na.a_2<T> {
+/** Stand-in for Dagger's caching provider (DoubleCheck): the first get() of its source is kept. The ad SDK's caching providers extend it. */
+public class a_2<T> implements javax.inject.Provider<T> {
     /** What the cache holds before the first get(). */
     public static final Object UNSET = new Object();
-    private na.a_2<T> source;
+    private javax.inject.Provider<T> source;
     private volatile Object value = UNSET;
 
-    public a_2(na.a_2<T> source) {
+    public a_2(javax.inject.Provider<T> source) {
         this.source = source;
     }
 

@@ -3,13 +3,13 @@ package c8;
 import android.view.LayoutInflater;
 
 /** Stand-in for the DI library's binding factory: builds the binding of its kind from its inputs' get() values. */
-public final class b_2 implements na.a_2<a_2> {
-    private final na.a_2<b8.n_2> session;
-    private final na.a_2<LayoutInflater> inflater;
-    private final na.a_2<l8.h_2> dependency;
+public final class b_2 implements javax.inject.Provider<a_2> {
+    private final javax.inject.Provider<b8.n_2> session;
+    private final javax.inject.Provider<LayoutInflater> inflater;
+    private final javax.inject.Provider<l8.h_2> dependency;
     private final int kind;
 
-    public b_2(na.a_2<b8.n_2> session, na.a_2<LayoutInflater> inflater, na.a_2<l8.h_2> dependency, int kind) {
+    public b_2(javax.inject.Provider<b8.n_2> session, javax.inject.Provider<LayoutInflater> inflater, javax.inject.Provider<l8.h_2> dependency, int kind) {
         this.session = session;
         this.inflater = inflater;
         this.dependency = dependency;

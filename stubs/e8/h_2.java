@@ -2,7 +2,7 @@ package e8;
 
 /** Stand-in for the DI library's module provider: 0 the session, 1 a new dependency, 2 the inflater. */
 @SuppressWarnings("rawtypes")
-public final class h_2 implements na.a_2 {
+public final class h_2 implements javax.inject.Provider {
     private final g_2 module;
     private final int kind;
 

@@ -1,5 +1,5 @@
 package s4;
 
 /** Stand-in for the ad SDK's provider type: the DI library's provider under the SDK's name. */
-public interface mt0<T> extends na.a_2<T> {
+public interface mt0<T> extends javax.inject.Provider<T> {
 }

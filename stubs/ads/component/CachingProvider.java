@@ -4,7 +4,7 @@ package ads.component;
 public class CachingProvider<T> extends a8.a_2<T> implements ValueProvider<T> {
     public static final Object UNINITIALIZED = UNSET;
 
-    public CachingProvider(na.a_2<T> source) {
+    public CachingProvider(javax.inject.Provider<T> source) {
         super(source);
     }
 }

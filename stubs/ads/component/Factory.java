@@ -30,7 +30,7 @@ public class Factory<T> implements ValueProvider<T> {
         Object[] values = new Object[inputs.length];
         for (int i = 0; i < values.length; i++) {
             Object input = Objects.requireNonNull(inputs[i], "input not wired");
-            values[i] = input instanceof na.a_2 ? ((na.a_2<?>) input).get() : input;
+            values[i] = input instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) input).get() : input;
         }
         return (T) make.apply(values);
     }

@@ -18,11 +18,11 @@ public class ModuleBuilder extends SetProviderBuilder {
         super(individual, collections);
     }
 
-    public void add(na.a_2<?> provider) {
+    public void add(javax.inject.Provider<?> provider) {
         addProvider(provider);
     }
 
-    public void addAll(na.a_2<?> provider) {
+    public void addAll(javax.inject.Provider<?> provider) {
         addCollectionProvider(provider);
     }
 

@@ -8,10 +8,10 @@ import java.util.Set;
 
 /** Stand-in for the ad SDK's set binding: get() gives the set of every contribution. */
 public final class SetProvider<T> implements ValueProvider<Set<T>> {
-    private final List<na.a_2<?>> individual;
-    private final List<na.a_2<?>> collections;
+    private final List<javax.inject.Provider<?>> individual;
+    private final List<javax.inject.Provider<?>> collections;
 
-    SetProvider(List<na.a_2<?>> individual, List<na.a_2<?>> collections) {
+    SetProvider(List<javax.inject.Provider<?>> individual, List<javax.inject.Provider<?>> collections) {
         this.individual = individual;
         this.collections = collections;
     }
@@ -24,10 +24,10 @@ public final class SetProvider<T> implements ValueProvider<Set<T>> {
     @Override
     public Set<T> get() {
         Set<Object> set = new LinkedHashSet<>();
-        for (na.a_2<?> provider : individual) {
+        for (javax.inject.Provider<?> provider : individual) {
             set.add(NullChecks.checkNotNull(provider.get()));
         }
-        for (na.a_2<?> provider : collections) {
+        for (javax.inject.Provider<?> provider : collections) {
             set.addAll((Collection<?>) provider.get());
         }
         return (Set<T>) Collections.unmodifiableSet(set);

@@ -5,19 +5,19 @@ import java.util.List;
 
 /** Stand-in for the ad SDK's set-binding builder: the two sizes are the counts of single and collection contributions. */
 public class SetProviderBuilder {
-    private final List<na.a_2<?>> individual;
-    private final List<na.a_2<?>> collections;
+    private final List<javax.inject.Provider<?>> individual;
+    private final List<javax.inject.Provider<?>> collections;
 
     public SetProviderBuilder(int individual, int collections) {
         this.individual = new ArrayList<>(individual);
         this.collections = new ArrayList<>(collections);
     }
 
-    public void addProvider(na.a_2<?> provider) {
+    public void addProvider(javax.inject.Provider<?> provider) {
         individual.add(provider);
     }
 
-    public void addCollectionProvider(na.a_2<?> provider) {
+    public void addCollectionProvider(javax.inject.Provider<?> provider) {
         collections.add(provider);
     }
 

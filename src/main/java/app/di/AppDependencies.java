@@ -7,12 +7,14 @@ import b8.n_2;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Each provider in app.di draws exactly one of these four values.
  */
 public interface AppDependencies {
     i_2 getConfig();
-    Map<String, na.a_2<n_2>> getProviders();
+    Map<String, Provider<n_2>> getProviders();
     b8.a_2 getCache();
     Application getApplication();
 }

@@ -2,9 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import q6.j0_2;
+import dagger.internal.Preconditions;
 
-public class ApplicationProvider implements na.a_2<Application> {
+import javax.inject.Provider;
+
+public class ApplicationProvider implements Provider<Application> {
     public final AppDependencies appDependencies;
 
     public ApplicationProvider(AppDependencies appDependencies) {
@@ -16,7 +18,7 @@ public class ApplicationProvider implements na.a_2<Application> {
         // Fetched from the dependencies on each get(); this class holds no Application between
         // calls.
         Application  application =  appDependencies.getApplication();
-        j0_2.q(application, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
 }

@@ -4,25 +4,27 @@ import android.view.LayoutInflater;
 
 import b8.n_2;
 
-import q6.j0_2;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 public final class ComponentImpl implements Component {
 
-    public na.a_2<c8.f_2> layoutProvider;
-    public na.a_2<c8.e_2> viewFactoryProvider;
-    public na.a_2<c8.a_2> cardProvider;
-    public na.a_2<c8.d_2> cacheProvider;
-    public na.a_2<n_2> sessionProvider;
-    public na.a_2<LayoutInflater> inflaterProvider;
-    public na.a_2<l8.h_2> dependencyProvider;
+    public Provider<c8.f_2> layoutProvider;
+    public Provider<c8.e_2> viewFactoryProvider;
+    public Provider<c8.a_2> cardProvider;
+    public Provider<c8.d_2> cacheProvider;
+    public Provider<n_2> sessionProvider;
+    public Provider<LayoutInflater> inflaterProvider;
+    public Provider<l8.h_2> dependencyProvider;
 
     public ComponentImpl(e8.g_2 module) {
         {
             // every provider except the dependency one is wrapped in an a8.a_2 unless it already is one
-            na.a_2 sessionSource = new e8.h_2(module, 0);
+            Provider sessionSource = new e8.h_2(module, 0);
             this.sessionProvider = !(sessionSource instanceof a8.a_2) ? new a8.a_2(sessionSource) : sessionSource;
 
-            na.a_2 inflaterSource = new e8.h_2(module, 2);
+            Provider inflaterSource = new e8.h_2(module, 2);
             this.inflaterProvider = !(inflaterSource instanceof a8.a_2) ? new a8.a_2(inflaterSource) : inflaterSource;
 
             // Left unwrapped, unlike the other providers, so each get() goes straight to a new
@@ -31,16 +33,16 @@ public final class ComponentImpl implements Component {
 
             // Must come after the session, inflater and dependency fields are set, because it
             // captures them; built earlier, it would receive null fields.
-            na.a_2 viewFactorySource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 2);
+            Provider viewFactorySource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 2);
             this.viewFactoryProvider = !(viewFactorySource instanceof a8.a_2) ? new a8.a_2(viewFactorySource) : viewFactorySource;
 
-            na.a_2 layoutSource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 3);
+            Provider layoutSource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 3);
             this.layoutProvider = !(layoutSource instanceof a8.a_2) ? new a8.a_2(layoutSource) : layoutSource;
 
-            na.a_2 cardSource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 0);
+            Provider cardSource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 0);
             this.cardProvider = !(cardSource instanceof a8.a_2) ? new a8.a_2(cardSource) : cardSource;
 
-            na.a_2 cacheSource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 1);
+            Provider cacheSource = new c8.b_2(sessionProvider, inflaterProvider, dependencyProvider, 1);
             this.cacheProvider = !(cacheSource instanceof a8.a_2) ? new a8.a_2(cacheSource) : cacheSource;
 
         }
@@ -58,7 +60,7 @@ public final class ComponentImpl implements Component {
          * the constructor.
          */
         public Component build() {
-            j0_2.k(module, e8.g_2.class);
+            Preconditions.checkBuilderRequirement(module, e8.g_2.class);
             return new ComponentImpl(module);
         }
     }

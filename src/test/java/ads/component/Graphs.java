@@ -7,8 +7,8 @@ final class Graphs {
     /** Calls get() on every provider field of the graph, so a binding wired with a null input fails. */
     static void getEvery(Object graph) throws IllegalAccessException {
         for (Field field : graph.getClass().getFields()) {
-            if (na.a_2.class.isAssignableFrom(field.getType())) {
-                ((na.a_2<?>) field.get(graph)).get();
+            if (javax.inject.Provider.class.isAssignableFrom(field.getType())) {
+                ((javax.inject.Provider<?>) field.get(graph)).get();
             }
         }
     }

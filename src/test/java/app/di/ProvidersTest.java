@@ -19,10 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
 
-    static AppDependencies deps(b8.i_2 config, Map<String, na.a_2<b8.n_2>> map, b8.a_2 cache, Application app) {
+    static AppDependencies deps(b8.i_2 config, Map<String, javax.inject.Provider<b8.n_2>> map, b8.a_2 cache, Application app) {
         return new AppDependencies() {
             public b8.i_2 getConfig() { return config; }
-            public Map<String, na.a_2<b8.n_2>> getProviders() { return map; }
+            public Map<String, javax.inject.Provider<b8.n_2>> getProviders() { return map; }
             public b8.a_2 getCache() { return cache; }
             public Application getApplication() { return app; }
         };
@@ -31,7 +31,7 @@ public class ProvidersTest {
     @Test
     public void providersHandOutTheirValue() {
         b8.i_2 config = new b8.i_2();
-        Map<String, na.a_2<b8.n_2>> map = Collections.emptyMap();
+        Map<String, javax.inject.Provider<b8.n_2>> map = Collections.emptyMap();
         b8.a_2 cache = new b8.a_2();
         Application app = RuntimeEnvironment.getApplication();
         AppDependencies deps = deps(config, map, cache, app);
