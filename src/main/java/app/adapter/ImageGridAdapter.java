@@ -92,7 +92,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Sends taps to onItemClick and long presses to onItemLongClick, each with the child view and
-     * the value recyclerView.K gives for it. A null listener ignores both.
+     * the value recyclerView.getChildAdapterPosition gives for it. A null listener ignores both.
      */
     public static class ImageTouchListener implements RecyclerView.OnItemTouchListener {
         public ImageItemClickListener adapter;

@@ -95,7 +95,7 @@ public class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Sends taps to onItemClick and long presses to onItemLongClick, each with the child view and
-     * the value recyclerView.K gives for it; with no listener set, touches are ignored.
+     * the value recyclerView.getChildAdapterPosition gives for it; with no listener set, touches are ignored.
      */
     public static class VideoTouchListener implements RecyclerView.OnItemTouchListener {
         public VideoItemClickListener adapter;

@@ -129,10 +129,10 @@ public class VideoActivity extends AppCompatActivity {
     /**
      * Close returns false after finishing. Share and download return true.
      */
-    public BottomNavigationView.b_2 navListener =
-            new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navListener =
+            new BottomNavigationView.OnNavigationItemSelectedListener() {
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onNavigationItemSelected(MenuItem item) {
 
                     switch (item.getItemId()) {
                         case R.id.closeActivity:

@@ -37,10 +37,10 @@ public class VideoActivitySaved extends AppCompatActivity {
      * Close returns false after finishing. Share and delete return true. Each one shows the
      * interstitial only when not ad-free and already loaded.
      */
-    public BottomNavigationView.b_2 navListener =
-            new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navListener =
+            new BottomNavigationView.OnNavigationItemSelectedListener() {
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onNavigationItemSelected(MenuItem item) {
 
                     switch (item.getItemId()) {
                         case R.id.closeActivity:

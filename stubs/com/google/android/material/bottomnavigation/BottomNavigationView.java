@@ -15,21 +15,11 @@ import android.widget.TextView;
  * app:menu (icon over title, the view id being the item id); a tapped item goes to the listener.
  */
 public class BottomNavigationView extends LinearLayout {
-    /** Item selected listener under its obfuscated name. */
-    public interface b_2 {
-        boolean a(MenuItem item);
-    }
-
-    public interface OnNavigationItemSelectedListener extends b_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
-
-        @Override
-        default boolean a(MenuItem item) {
-            return onNavigationItemSelected(item);
-        }
     }
 
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,15 +38,14 @@ public class BottomNavigationView extends LinearLayout {
             tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
             tab.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
-    /** Takes either listener type. */
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }
