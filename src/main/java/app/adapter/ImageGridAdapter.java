@@ -66,14 +66,14 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Both branches set the checked state and the visibility because holders are recycled;
         // skipping either would leave a previous item's checkbox on a reused cell.
         if (items.get(position).selected) {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             checkBox.setChecked(true);
             return;
         }
         checkBox.setChecked(false);
-        // Visibility 4 is INVISIBLE, so the checkbox keeps its space and the cell layout does not
+        // INVISIBLE, so the checkbox keeps its space and the cell layout does not
         // shift when selection changes.
-        checkBox.setVisibility(4);
+        checkBox.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -68,14 +68,14 @@ public class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Both branches set the checked state and the visibility because holders are recycled;
         // skipping either would leave a previous item's checkbox on a reused cell.
         if (items.get(position).selected) {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             checkBox.setChecked(true);
             return;
         }
         checkBox.setChecked(false);
-        // Visibility 4 is INVISIBLE, so the checkbox still takes up space and the cell does not
+        // INVISIBLE, so the checkbox still takes up space and the cell does not
         // resize.
-        checkBox.setVisibility(4);
+        checkBox.setVisibility(View.INVISIBLE);
     }
 
 
