@@ -107,8 +107,8 @@ public class SavedFragment extends Fragment {
             adView = rootView.findViewById(R.id.adView_saved);
             if (!adGate.isAdFree()) {
 
-            AdRequest request2 = new AdRequest.Builder().build();
-            adView.loadAd(request2);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             interstitialAd = new InterstitialAd(context);
             interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             AdLoader.loadInterstitial(interstitialAd);

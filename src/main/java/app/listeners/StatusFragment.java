@@ -255,12 +255,12 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
                 Log.d("Whatsapp", "App installed path updated");
 
                 // Only logged; statusPath stays switched even when this folder is missing.
-                File file2 = new File(statusPath);
-                if (!file2.exists()) {
+                File mediaStatusFolder = new File(statusPath);
+                if (!mediaStatusFolder.exists()) {
                     Log.d("Whatsapp", "App not installed");
                 }
             }
-            // Tests the first folder, not file2.
+            // Tests the first folder, not mediaStatusFolder.
             if (!file.exists()) {
                 statusPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
             }

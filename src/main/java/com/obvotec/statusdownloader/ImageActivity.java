@@ -91,11 +91,11 @@ public class ImageActivity extends AppCompatActivity {
             // Tries the older storage location first. An empty folder there switches to the
             // Android/media location.
             statusesPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses";
-            File f3 = new File(statusesPath);
+            File oldStatusFolder = new File(statusesPath);
 
             // If listFiles returns null, the exception is caught below and statusesPath keeps the
             // value set so far.
-            if (f3.isDirectory() && f3.listFiles().length == 0) {
+            if (oldStatusFolder.isDirectory() && oldStatusFolder.listFiles().length == 0) {
                 statusesPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
                 Log.d("Whatsapp", "App installed path updated");
 
@@ -105,8 +105,8 @@ public class ImageActivity extends AppCompatActivity {
                 }
             }
 
-            // Tests f3, the first path, so this runs only when that folder does not exist.
-            if (!f3.exists()) {
+            // Tests oldStatusFolder, the first path, so this runs only when that folder does not exist.
+            if (!oldStatusFolder.exists()) {
                 statusesPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
             }
 
@@ -130,7 +130,7 @@ public class ImageActivity extends AppCompatActivity {
         items.clear();
 
         DocumentFile df = null;
-        File f1 = new File(statusesPath);
+        File statusFolder = new File(statusesPath);
 
         // Above API 29, or when the opener names a tree, the folder is listed through that tree URI
         // (else AdGate's) instead of java.io.File.
@@ -160,7 +160,7 @@ public class ImageActivity extends AppCompatActivity {
             }
         } else {
             // listFiles those images
-            File[] allFiles = f1.listFiles();
+            File[] allFiles = statusFolder.listFiles();
             if (allFiles != null) {
                 for (File mFile : allFiles) {
                     if (mFile.getName().endsWith(".jpg") || mFile.getName().endsWith(".gif") || mFile.getName().endsWith(".jpeg")) {

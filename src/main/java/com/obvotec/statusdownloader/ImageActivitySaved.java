@@ -82,9 +82,9 @@ public class ImageActivitySaved extends AppCompatActivity {
         items.clear();
 
         // filesPath must be non-null, since new File(null) throws NullPointerException.
-        File f1 = new File(filesPath);
+        File savedFolder = new File(filesPath);
         // listFiles those images
-        File[] allFiles = f1.listFiles();
+        File[] allFiles = savedFolder.listFiles();
         int fileSize = 0;
 
         // listFiles returns null when the path is not a readable directory, and items then stays
@@ -149,7 +149,7 @@ public class ImageActivitySaved extends AppCompatActivity {
 
                         // Valid only because uri.toString() is the absolute path stored at load
                         // time.
-                        File file1 = new File(items.get(pager.getCurrentItem()).uri.toString());
+                        File imageFile = new File(items.get(pager.getCurrentItem()).uri.toString());
 
                         String shareBody = "*Status Downloader For Whatsapp.* \nFast and easy way to download/share Whatsapp Status\nCheck Below app :\n\n";
                         shareBody = shareBody + getApplicationContext().getString(R.string.playlink);
@@ -161,7 +161,7 @@ public class ImageActivitySaved extends AppCompatActivity {
 
                         whatsappIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
 
-                        whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file1));
+                        whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
 
                         startActivity(Intent.createChooser(whatsappIntent, "Share with Whatsapp"));
                     } catch (PackageManager.NameNotFoundException e) {

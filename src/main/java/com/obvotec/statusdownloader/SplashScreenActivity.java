@@ -80,8 +80,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                             }
 
                         });
-                        Intent i2 = new Intent(getApplicationContext(), MainActivity.class);
-                        startActivity(i2);
+                        Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+                        startActivity(mainIntent);
                     }
 
                     finish();

@@ -73,8 +73,8 @@ public class VideoActivitySaved extends AppCompatActivity {
                         // This item only scans the file and hands the result to
                         // SavedVideoWhatsAppShareListener. No file is removed in this class.
                         case R.id.imageDelete:
-                            StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-                            StrictMode.setVmPolicy(builder1.build());
+                            StrictMode.VmPolicy.Builder policyBuilder = new StrictMode.VmPolicy.Builder();
+                            StrictMode.setVmPolicy(policyBuilder.build());
                             MediaScannerConnection.scanFile(VideoActivitySaved.this,
                                     new String[]{videoPath}, null,
                                     new SavedVideoWhatsAppShareListener(VideoActivitySaved.this, "video_file"));

@@ -341,8 +341,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
     }
 
     // Copies the content behind a document URI into the download folder
-    public static void copyUriToFile(BusinessWhatsapp activity, Uri fileInput1,String fileName) throws IOException {
-        Log.d("fileInput",fileInput1+" "+fileName);
+    public static void copyUriToFile(BusinessWhatsapp activity, Uri fileInput,String fileName) throws IOException {
+        Log.d("fileInput",fileInput+" "+fileName);
         // The output name is the item's display name, which is only set by the Android 10+
         // loaders.
         File fileOutput = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+ "/WappStoryDownloader/"+fileName);
@@ -359,7 +359,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
         FileChannel destination = null;
         ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            parcelFileDescriptor = activity.context.getContentResolver().openFileDescriptor(fileInput1, "r");
+            parcelFileDescriptor = activity.context.getContentResolver().openFileDescriptor(fileInput, "r");
             source = new FileInputStream(parcelFileDescriptor.getFileDescriptor()).getChannel();
             Log.d("source",source.toString());
             destination = new FileOutputStream(filePathDownload).getChannel();

@@ -174,9 +174,9 @@ public class ParallelWhatsapp extends AppCompatActivity {
 
         // This listing is only logged. It never feeds the grids or the image/video lists.
         String gbStatusPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/GBWhatsApp/Media/.Statuses";
-        File fileRead1 = new File(gbStatusPath);
-        if (fileRead1.exists()) {
-            File[] list = fileRead1.listFiles(new FilenameFilter() {
+        File statusFolder = new File(gbStatusPath);
+        if (statusFolder.exists()) {
+            File[] list = statusFolder.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
                     return name.endsWith(".jpg") || name.endsWith(".mp4") || name.endsWith(".jpeg");
