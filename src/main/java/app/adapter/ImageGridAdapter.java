@@ -85,8 +85,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ImageViewHolder(View v) {
             super(v);
-            thumbnail = (ImageView) v.findViewById(R.id.imageViewImageMedia);
-            checkBox = (CheckBox) v.findViewById(R.id.lblChildCheckbox_image);
+            thumbnail = v.findViewById(R.id.imageViewImageMedia);
+            checkBox = v.findViewById(R.id.lblChildCheckbox_image);
         }
     }
 

@@ -111,10 +111,10 @@ public class ProductItemAdapter extends RecyclerView.Adapter {
 
         public ProductItemViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(R.id.textViewName);
-            getOnButton = (Button) v.findViewById(R.id.getOn);
-            thumbnail = (ImageView) v.findViewById(R.id.imageView);
-            shareButton = (ImageView) v.findViewById(R.id.shareProduct);
+            title = v.findViewById(R.id.textViewName);
+            getOnButton = v.findViewById(R.id.getOn);
+            thumbnail = v.findViewById(R.id.imageView);
+            shareButton = v.findViewById(R.id.shareProduct);
         }
     }
 

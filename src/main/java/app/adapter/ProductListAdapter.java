@@ -98,8 +98,8 @@ public class ProductListAdapter extends RecyclerView.Adapter {
 
         public ProductViewHolder(View v) {
             super(v);
-            title = (TextView) v.findViewById(R.id.textViewName);
-            thumbnail = (ImageView) v.findViewById(R.id.imageView);
+            title = v.findViewById(R.id.textViewName);
+            thumbnail = v.findViewById(R.id.imageView);
         }
     }
 

@@ -88,8 +88,8 @@ public class VideoGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public VideoViewHolder(View v) {
             super(v);
-            thumbnail = (ImageView) v.findViewById(R.id.videoViewVideoMedia);
-            checkBox = (CheckBox) v.findViewById(R.id.lblChildCheckbox);
+            thumbnail = v.findViewById(R.id.videoViewVideoMedia);
+            checkBox = v.findViewById(R.id.lblChildCheckbox);
         }
     }
 

@@ -239,7 +239,7 @@ public class StatusFragment extends androidx.fragment.app.Fragment {
             adView.setVisibility(View.GONE);
         }
 
-        statusText=(TextView)rootView.findViewById(R.id.textView);
+        statusText= rootView.findViewById(R.id.textView);
 //      find WhatsApp's status folder, falling back to the Android/media location...//
         ViewPager pager = rootView.findViewById(R.id.pager);
         // Tries the first folder first. If it is an empty directory, or does not exist, statusPath

@@ -111,7 +111,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
         this.pager.addOnPageChangeListener(this);
         // Register for adapter changes directly on the pager's listener list
         ViewPager currentPager = this.pager;
-        ViewPager.OnAdapterChangeListener adapterListener = (ViewPager.OnAdapterChangeListener) this;
+        ViewPager.OnAdapterChangeListener adapterListener = this;
         // The pager's mAdapterChangeListeners list may not exist yet, so it is created before adding.
         if (currentPager.mAdapterChangeListeners == null) {
             currentPager.mAdapterChangeListeners = new ArrayList<>();

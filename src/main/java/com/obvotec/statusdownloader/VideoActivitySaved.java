@@ -106,7 +106,7 @@ public class VideoActivitySaved extends AppCompatActivity {
         }
 
         adPrefs = new AdGate(this);
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
 
 
         // interstitialAd stays null when ad-free, so every use in the nav handler checks isAdFree

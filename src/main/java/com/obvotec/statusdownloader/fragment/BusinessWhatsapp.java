@@ -123,7 +123,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Select Files to share.", Toast.LENGTH_SHORT).show();
                             }
                             if (selectedImages.size() > 0) {
-                                List<ImageItem> entitiesUri = (List<ImageItem>) selectedImages;
+                                List<ImageItem> entitiesUri = selectedImages;
                                 Context currentContext = getApplicationContext();
                                 String message = currentContext.getString(R.string.share_body) + currentContext.getString(R.string.playlink);
 
@@ -156,7 +156,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                             }
 
                             if (selectedVideos.size() > 0){
-                                List<VideoItem> entitiesUri = (List<VideoItem>) selectedVideos;
+                                List<VideoItem> entitiesUri = selectedVideos;
                                 Context currentContext = getApplicationContext();
                                 String message = currentContext.getString(R.string.share_body) + currentContext.getString(R.string.playlink);
                                 ArrayList<Uri> videoUris = new ArrayList<Uri>();
@@ -399,8 +399,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        videoButton = (Button) findViewById(R.id.video_status_button);
-        imageButton = (Button) findViewById(R.id.image_status_button);
+        videoButton = findViewById(R.id.video_status_button);
+        imageButton = findViewById(R.id.image_status_button);
         context = getApplicationContext();
         // The request is asynchronous. The loads further down run before the user answers, so a
         // first launch without the grant can list nothing.
@@ -411,7 +411,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
         }
 
         adGate = new AdGate(context);
-        adView = (AdView) findViewById(R.id.adView_status);
+        adView = findViewById(R.id.adView_status);
         // The banner and interstitial are only set up when ads are on. Otherwise the banner is
         // hidden and interstitialAd stays null.
         if (!adGate.isAdFree()) {
@@ -433,8 +433,8 @@ public class BusinessWhatsapp extends AppCompatActivity {
             adView.setVisibility(View.GONE);
         }
 
-        statusText = (TextView) findViewById(R.id.textView);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        statusText = findViewById(R.id.textView);
+        ViewPager pager = findViewById(R.id.pager);
 
         // Below Android 10 the folder is read as a plain path. The classic location is tried
         // first, and the Android/media location is used when the classic one is missing or empty.
@@ -509,9 +509,9 @@ public class BusinessWhatsapp extends AppCompatActivity {
         loadVideos();
 
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.navigation_status);
+        bottomNavigation = findViewById(R.id.navigation_status);
 
-        imageRecycler = (RecyclerView) findViewById(R.id.recyclerViewMedia_status_image);
+        imageRecycler = findViewById(R.id.recyclerViewMedia_status_image);
         imageRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), gridColumns));
         imageRecycler.addItemDecoration(new GridSpacingDecoration(gridColumns, dpToPx(spacingDp), true));
         imageRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -577,7 +577,7 @@ public class BusinessWhatsapp extends AppCompatActivity {
                 }
             }
         }));
-        videoRecycler = (RecyclerView) findViewById(R.id.recyclerViewMedia_status);
+        videoRecycler = findViewById(R.id.recyclerViewMedia_status);
         videoRecycler.setLayoutManager(new GridLayoutManager(getApplicationContext(), gridColumns));
         videoRecycler.addItemDecoration(new GridSpacingDecoration(gridColumns, dpToPx(spacingDp), true));
         videoRecycler.setItemAnimator(new DefaultItemAnimator());

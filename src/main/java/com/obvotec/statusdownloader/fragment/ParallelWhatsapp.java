@@ -109,15 +109,15 @@ public class ParallelWhatsapp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.parallel_whatsapp);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar_parallel);
+        Toolbar myToolbar = findViewById(R.id.toolbar_parallel);
         setSupportActionBar(myToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        videoButton = (Button) findViewById(R.id.video_status_button);
-        imageButton = (Button) findViewById(R.id.image_status_button);
+        videoButton = findViewById(R.id.video_status_button);
+        imageButton = findViewById(R.id.image_status_button);
         context = getApplicationContext();
 
         // Only WRITE is checked, but READ and WRITE are requested together. The request is
@@ -129,7 +129,7 @@ public class ParallelWhatsapp extends AppCompatActivity {
         }
 
         adGate = new AdGate(context);
-        AdView = (AdView) findViewById(R.id.adView_status);
+        AdView = findViewById(R.id.adView_status);
         // interstitialAd is created only in this branch. Every later show() sits behind the same
         // shouldShowAds() check, so it is non-null wherever it is used.
         if (!adGate.isAdFree()) {
@@ -149,8 +149,8 @@ public class ParallelWhatsapp extends AppCompatActivity {
             AdView.setVisibility(View.GONE);
         }
 
-        textView = (TextView) findViewById(R.id.textView);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        textView = findViewById(R.id.textView);
+        ViewPager viewPager = findViewById(R.id.pager);
 
         // The fallback path is taken whenever the first folder is missing, without checking that
         // it exists. loadImages and loadVideos tolerate a missing folder because listFiles() then
@@ -187,9 +187,9 @@ public class ParallelWhatsapp extends AppCompatActivity {
                 Log.d("file_name_statuses", list[i].getName());
             }
         }
-        navigation = (BottomNavigationView) findViewById(R.id.navigation_status);
+        navigation = findViewById(R.id.navigation_status);
 
-        imageRecyclerView = (RecyclerView) findViewById(R.id.recyclerViewMedia_status_image);
+        imageRecyclerView = findViewById(R.id.recyclerViewMedia_status_image);
         imageRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(),
                 gridColumns));
         imageRecyclerView.addItemDecoration(new GridSpacingDecoration(gridColumns,
@@ -266,7 +266,7 @@ public class ParallelWhatsapp extends AppCompatActivity {
         }));
 
 
-        videoRecyclerView = (RecyclerView) findViewById(R.id.recyclerViewMedia_status);
+        videoRecyclerView = findViewById(R.id.recyclerViewMedia_status);
         videoRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(),
                 gridColumns));
         videoRecyclerView.addItemDecoration(new GridSpacingDecoration(gridColumns,
