@@ -41,7 +41,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 container, false);
 
 
-        AppCompatImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
+        AppCompatImageView imgDisplay = (TouchImageView) viewLayout.findViewById(R.id.imgDisplay);
 
 
         BitmapFactory.Options options = new BitmapFactory.Options();

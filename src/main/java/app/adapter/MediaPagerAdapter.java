@@ -49,7 +49,7 @@ public class MediaPagerAdapter extends PagerAdapter {
                 container, false);
 
 
-        AppCompatImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
+        AppCompatImageView imgDisplay = (TouchImageView) viewLayout.findViewById(R.id.imgDisplay);
 
         // From Q the item's uri is opened through the content resolver; on older versions its path
         // is decoded directly.
